@@ -1,0 +1,7 @@
+package kz.ixtario.ixtario_delivery.data.payment_detail.entities
+
+data class BalancePeriodEntity(
+        val income : Double?,
+        val cash : Double?,
+        val pay : Double?
+)
