@@ -20,6 +20,7 @@ import kz.ixtario.ixtario_delivery.data.api.Api
 import kz.ixtario.ixtario_delivery.data.api.interceptors.AuthorizationInterceptor
 
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -48,6 +49,15 @@ class NetworkModule {
     @Singleton
     fun okHttpClient(cache: Cache, authorizationInterceptor: AuthorizationInterceptor,
                      chuckerInterceptor: ChuckerInterceptor): OkHttpClient = OkHttpClient.Builder()
+            .apply {
+                // With the backend.url property set, every request goes to its scheme, host and port
+                System.getProperty("backend.url")?.toHttpUrl()?.let { backend ->
+                    addInterceptor { chain ->
+                        chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder()
+                                .scheme(backend.scheme).host(backend.host).port(backend.port).build()).build())
+                    }
+                }
+            }
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
