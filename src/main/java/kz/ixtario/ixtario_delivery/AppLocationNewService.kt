@@ -38,7 +38,7 @@ import kz.ixtario.ixtario_delivery.presentation.whitelist.WhiteListManager
  * Foreground service that reports the device location about every 30 s. It stops itself on a mock
  * location or when the user is no longer authorized.
  */
-class AppLocationNewService : Service() {
+open class AppLocationNewService : Service() {
 
     @Inject
     lateinit var sendLocationUseCase: SendLocationV2UseCase
@@ -158,16 +158,16 @@ class AppLocationNewService : Service() {
         }
     }
 
-    private fun startLocationTracking() {
+    protected fun startLocationTracking() {
         // Without permissions no updates are requested and locationCallback stays null, so
         // stopLocationTracking does nothing.
         if (whiteListManager.areLocationPermissionsGiven()) {
             val locationRequest = LocationRequest.create()
                 .apply {
-                    interval = 30000L
+                    interval = locationInterval()
                     // With both set to 30 s, updates arrive no faster than every 30 s, even if
                     // other apps ask for more.
-                    fastestInterval = 30000L
+                    fastestInterval = locationInterval()
                     priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 }
 
@@ -182,7 +182,7 @@ class AppLocationNewService : Service() {
                             continue
                         }
 
-                        if (!preferencesRepository.isAuthorized) {
+                        if (!preferencesRepository.isAuthorized()) {
                             stopSelf()
                             continue
                         }
@@ -263,7 +263,9 @@ class AppLocationNewService : Service() {
         return percentage
     }
 
-    private fun stopLocationTracking() {
+    protected open fun locationInterval(): Long = 30000L
+
+    protected fun stopLocationTracking() {
         if (locationCallback != null) {
             val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
             // The same callback instance that was passed to requestLocationUpdates has to be

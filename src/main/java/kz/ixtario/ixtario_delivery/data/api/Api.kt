@@ -149,8 +149,8 @@ interface Api {
     fun getPenalties(
             @Query("courier_id") courierId: Int,
             @Query("page") page: Int,
-            @Query("started_at") startedAt: String,
-            @Query("ended_at") endedAt: String
+            @Query("started_at") startedAt: String?,
+            @Query("ended_at") endedAt: String?
     ): Observable<Response<PagingNewEntity<PenaltiesEntity>>>
 
     /**
@@ -159,11 +159,11 @@ interface Api {
     @GET("/api/balance/mobile_additional_payment/")
     fun getAdditionalPayments(
             @Query("courier_id") courierId: Int,
-            @Query("type_ids") typeId: String,
-            @Query("exclude_type_ids") excludedTypeIds: String,
+            @Query("type_ids") typeId: String?,
+            @Query("exclude_type_ids") excludedTypeIds: String?,
             @Query("page") page: Int,
-            @Query("started_at") startedAt: String,
-            @Query("ended_at") endedAt: String
+            @Query("started_at") startedAt: String?,
+            @Query("ended_at") endedAt: String?
     ): Observable<Response<PagingNewEntity<AdditionalPaymentsEntity>>>
 
     /**
@@ -173,8 +173,8 @@ interface Api {
     fun getBalanceOrders(
             @Query("courier_id") courierId: Int,
             @Query("page") page: Int,
-            @Query("started_at") startedAt: String,
-            @Query("ended_at") endedAt: String
+            @Query("started_at") startedAt: String?,
+            @Query("ended_at") endedAt: String?
     ): Observable<Response<PagingNewEntity<OrderBalanceEntity>>>
 
     @POST("api/courier/orders/{order_id}/verify_sms_code/")

@@ -100,12 +100,12 @@ class OrdersMapper @Inject constructor() {
     }
 
     /**
-     * A missing results list becomes an empty list, so callers can always iterate it. The count
-     * and page links pass through as received.
+     * A missing results list becomes an empty list, so callers can always iterate it. A missing
+     * count becomes 0 and the page links pass through as received.
      */
     fun mapArchivedOrders(pagingEntity: PagingEntity<ArchivedOrderEntity>): Paging<ArchivedOrder> {
         return Paging(
-            pagingEntity.count_2,
+            pagingEntity.countValue,
             pagingEntity.nextPage,
             pagingEntity.previousPage,
             pagingEntity.results?.map { mapArchivedOrder(it) } ?: emptyList()

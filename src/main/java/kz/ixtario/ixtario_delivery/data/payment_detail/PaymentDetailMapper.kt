@@ -34,7 +34,7 @@ class PaymentDetailMapper @Inject constructor() {
         allPages = orderBalancePagingEntity.allPages ?: 0,
         allRecords = orderBalancePagingEntity.allRecords ?: 0,
         currentPage = orderBalancePagingEntity.currentPage ?: 0,
-        items = orderBalancePagingEntity.result?.map { mapBalanceOrder(it) } ?: listOf(),
+        result = orderBalancePagingEntity.result?.map { mapBalanceOrder(it) } ?: listOf(),
         totalOrdersAmount = orderBalancePagingEntity.totalOrdersAmount ?: 0.0,
         totalOrdersCount = orderBalancePagingEntity.totalOrdersCount ?: 0,
         days = orderBalancePagingEntity.days?.map { mapDays(it) } ?: listOf(),
@@ -66,7 +66,7 @@ class PaymentDetailMapper @Inject constructor() {
     = PagingNew(allPages = additionalPaymentsEntity.allPages?:0,
         allRecords =   additionalPaymentsEntity.allRecords ?: 0,
         currentPage =   additionalPaymentsEntity.currentPage ?: 0,
-        items = additionalPaymentsEntity.result?.map { mapAdditionalPayment(it) } ?: listOf(),
+        result = additionalPaymentsEntity.result?.map { mapAdditionalPayment(it) } ?: listOf(),
         totalCount =  additionalPaymentsEntity.totalCount?:0,
         totalAmount =   additionalPaymentsEntity.totalAmount?:0.0,
         days =    additionalPaymentsEntity.days?.map { mapDays(it) } ?: listOf(),
@@ -93,7 +93,7 @@ class PaymentDetailMapper @Inject constructor() {
     = PagingNew(allRecords = penaltiesEntity.allRecords?:0,
         allPages = penaltiesEntity.allPages?:0,
         currentPage = penaltiesEntity.currentPage?:0,
-        items = penaltiesEntity.result?.map { mapPenalties(it) } ?: listOf(),
+        result = penaltiesEntity.result?.map { mapPenalties(it) } ?: listOf(),
         totalCount = penaltiesEntity.totalCount?:0,
         totalAmount =penaltiesEntity.totalAmount?:0.0,
         days = penaltiesEntity.days?.map { mapDays(it) }?: listOf(),
@@ -152,12 +152,11 @@ class PaymentDetailMapper @Inject constructor() {
         )
 
     /**
-     * Entity and domain names differ here: pay becomes commission and cash becomes dostyk, so
-     * renaming either side means updating this mapping by hand.
+     * Entity and domain fields share their names: income, cash and pay are copied one to one.
      */
     fun mapBalancePeriod(balancePeriodEntity: BalancePeriodEntity) = BalancePeriod(
         income = balancePeriodEntity.income ?: 0.0,
-        commission = balancePeriodEntity.pay ?: 0.0,
-        dostyk = balancePeriodEntity.cash ?: 0.0,
+        pay = balancePeriodEntity.pay ?: 0.0,
+        cash = balancePeriodEntity.cash ?: 0.0,
     )
 }

@@ -25,20 +25,20 @@ class ReportMapper @Inject constructor() {
      * Mapping general report Entity to domain object
      */
     fun mapGeneralReport(generalReportEntity: GeneralReportEntity) = GeneralReport(
-        totalEarned = (generalReportEntity.totalIncome ?: 0.0).toInt(),
-        sumIncomeFromOrders = generalReportEntity.orderPayment ?: 0,
-        sumIncomeFromWorkingTime = generalReportEntity.workingTimePayment ?: 0,
-        timeSpent = generalReportEntity.workingTimeHours ?: 0,
-        ordersDelivered = generalReportEntity.numberOfOrders ?: 0,
-        forBankCard = generalReportEntity.reservation ?: 0
+        totalIncome = (generalReportEntity.totalIncome ?: 0.0).toInt(),
+        orderPayment = generalReportEntity.orderPayment ?: 0,
+        workingTimePayment = generalReportEntity.workingTimePayment ?: 0,
+        workingTimeHours = generalReportEntity.workingTimeHours ?: 0,
+        numberOfOrders = generalReportEntity.numberOfOrders ?: 0,
+        reservation = generalReportEntity.reservation ?: 0
     )
 
     /**
      * Mapping list of delivered orders entities to Domain object
      */
     fun mapDeliveredOrdersReport(pagingEntity: PagingEntity<DeliveredOrderEntity>) : Paging<DeliveredOrder> {
-        // count and both page links are copied unchanged; only results gets a default.
-        val count = pagingEntity.count
+        // A missing count becomes 0; both page links are copied unchanged.
+        val count = pagingEntity.countValue
         val nextPage = pagingEntity.nextPage
         val previousPage = pagingEntity.previousPage
         // A missing results list becomes an empty list, so callers never get null here. Inside
@@ -77,7 +77,7 @@ class ReportMapper @Inject constructor() {
      * Mapping list of Waiting charges entities to paging object
      */
     fun mapWaitingChargeReport(pagingEntity: PagingEntity<WaitingChargeEntity>): Paging<WaitingCharge> {
-        val count = pagingEntity.count
+        val count = pagingEntity.countValue
         val nextPage = pagingEntity.nextPage
         val previousPage = pagingEntity.previousPage
         // As with delivered orders, missing results become an empty list.
@@ -96,8 +96,8 @@ class ReportMapper @Inject constructor() {
      */
     private fun mapWaitingCharge(waitingChargeEntity: WaitingChargeEntity) = WaitingCharge(
         amount = waitingChargeEntity.amount,
-        type = waitingChargeEntity.paymentType,
-        description = Description(
+        paymentType = waitingChargeEntity.paymentType,
+        paymentDescription = Description(
             date = waitingChargeEntity.description?.date,
             workingTime = waitingChargeEntity.description?.workingTime
         )

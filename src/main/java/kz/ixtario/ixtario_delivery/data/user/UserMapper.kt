@@ -21,12 +21,12 @@ class UserMapper @Inject constructor() {
         Profile(id = profileEntity.id,
             name = profileEntity.name,
             phone = profileEntity.phone,
-            status = profileEntity.state,
+            state = profileEntity.state,
             deliveryService = profileEntity.deliveryService)
 
     fun mapState(stateEntity: StateEntity) =
         State(countdown =  stateEntity.countdown?.toLong(),
-            worktime = stateEntity.deactivationTime?.toLong(),
+            deactivationTime = stateEntity.deactivationTime?.toLong(),
             state = stateEntity.state,
             center =  stateEntity.center?.let { mapCenter(it) },
             reasonOfStateChange = stateEntity.reasonOfStateChange)

@@ -17,7 +17,7 @@ interface BalanceRepository {
     /**
      * Dates are plain strings and are not checked here. page picks one PagingNew page.
      */
-    fun getOrdersBalance(courierId: Int, page: Int, startDate: String, endDate: String): Observable<PagingNew<OrderBalance>>
+    fun getOrdersBalance(courierId: Int, page: Int, startDate: String?, endDate: String?): Observable<PagingNew<OrderBalance>>
     fun getOrderDetailBalance(orderId: Int): Observable<OrderDetailBalance>
     fun getBalance(courierId: Int): Observable<Balance>
     /**
@@ -26,8 +26,8 @@ interface BalanceRepository {
      */
     fun getAdditionalPayments(
         courierId: Int, typeIds: String? = null, excludedTypeIds:String? = null,
-        page: Int, startDate: String, endDate: String): Observable<PagingNew<AdditionalPayments>>
-    fun getPenalties(courierId: Int, page: Int, startDate: String, endDate: String): Observable<PagingNew<Penalties>>
+        page: Int, startDate: String?, endDate: String?): Observable<PagingNew<AdditionalPayments>>
+    fun getPenalties(courierId: Int, page: Int, startDate: String?, endDate: String?): Observable<PagingNew<Penalties>>
     fun getBalancePeriod(courierId: Int, startDate: String, endDate: String): Observable<BalancePeriod>
     fun getBalanceReferral(courierId: Int): Observable<Referral>
 }

@@ -48,10 +48,9 @@ interface PreferencesRepository {
     fun setLastReportPeriod(period: Pair<Long, Long>)
 
     /**
-     * The result is non-null even when nothing was stored, so an implementation must return some
-     * default pair.
+     * Null when no period was stored.
      */
-    fun getLastReportPeriod(): Pair<Long, Long>
+    fun getLastReportPeriod(): Pair<Long, Long>?
 
     fun clearLastReportPeriod()
 

@@ -31,7 +31,7 @@ class BoostZonePresenter @Inject constructor(
         // Cleared before a new request is set up, as detachView does, so a new call starts after
         // the earlier one is cleared.
         boostZonesUseCase.clear()
-        boostZonesUseCase.setData(cityId = profile.deliveryService.id, state = state)
+        boostZonesUseCase.setData(deliveryServiceId = cityId, state = state)
         view?.showProgress()
         boostZonesUseCase.execute(object : DisposableObserver<List<BoostZone>>() {
             override fun onNext(listOfZone: List<BoostZone>) {

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kz.ixtario.ixtario_delivery.App
 import kz.ixtario.ixtario_delivery.R
 import kz.ixtario.ixtario_delivery.databinding.FragmentDeactivedAccountBinding
+import kz.ixtario.ixtario_delivery.presentation.base.extensions.notNull
 import kz.ixtario.ixtario_delivery.presentation.orders.active.ActiveOrdersFragment
 
 class DeactivatedAccountFragment : Fragment(R.layout.fragment_deactived_account),

@@ -81,6 +81,6 @@ class FakeGpsActivity : AppCompatActivity(), FakeGpsContract.View {
 
     override fun showProfileError(e: Throwable) {
         val message = exceptionConverter.convertToReadableString(e)
-        showToast(this, message)
+        showToast(message)
     }
 }

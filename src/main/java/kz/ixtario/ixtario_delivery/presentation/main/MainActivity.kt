@@ -389,21 +389,21 @@ class MainActivity : AppCompatActivity(R.layout.activity_main),
 
     override fun onLogoutErrorWorking() {
         val message = getString(R.string.change_state_before_logout_working)
-        showToast(this, message)
+        showToast(message)
     }
 
     override fun onLogoutErrorShouldAccept() {
         val message = getString(R.string.change_state_before_logout_should_accept)
-        showToast(this, message)
+        showToast(message)
     }
 
     override fun onLogoutErrorDelivering() {
         val message = getString(R.string.change_state_before_logout_delivering)
-        showToast(this, message)
+        showToast(message)
     }
 
     override fun showLogoutError(e: Throwable) {
-        showToast(this, exceptionConverter.convertToReadableString(e))
+        showToast(exceptionConverter.convertToReadableString(e))
     }
 
 }

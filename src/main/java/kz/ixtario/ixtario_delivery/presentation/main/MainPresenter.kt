@@ -70,7 +70,7 @@ class MainPresenter
                 // user is logged out instead. A null state passes this check.
                 if (t.state != "pre-fired" && t.state != "fired") {
                     view?.setProfile(t)
-                    preferencesRepository.profile = t
+                    preferencesRepository.setProfile(t)
                     // A null state is still shown and stored, but it is not broadcast.
                     t.state?.let { broadcastUserState(it) }
                 } else {

@@ -38,7 +38,7 @@ class StartActivity : AppCompatActivity(), StartContract.View {
         binding = ActivityStartBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Injection has to come before attachPresenter, which reads the lateinit startPresenter.
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
 
         attachPresenter(startPresenter)
 

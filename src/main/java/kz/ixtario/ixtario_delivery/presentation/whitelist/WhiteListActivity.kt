@@ -48,7 +48,7 @@ class WhiteListActivity : AppCompatActivity() {
 
         binding = ActivityWhiteListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
 
         // Below API 23 there are no runtime permission prompts or battery-optimization exemptions,
         // so the screen reports success without showing anything.

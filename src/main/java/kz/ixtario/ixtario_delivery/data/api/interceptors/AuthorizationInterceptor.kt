@@ -37,7 +37,7 @@ class AuthorizationInterceptor @Inject constructor(
                 .header(HEADER_TIMEZONE, TimeZone.getDefault().id)
         // The header is omitted when there is no stored token or its value is null, so calls like
         // auth go out without it.
-        preferencesRepository.token?.run {
+        preferencesRepository.getToken()?.run {
             token?.let {
                 builder.header(HEADER_AUTHORIZATION, "$TOKEN $it")
             }

@@ -214,7 +214,7 @@ class AdditionalPaymentFragment : Fragment(
         for (item in additionalPaymentsDays) {
             // Reformatted to OUTPUT_DATE_FORMAT so the key matches the header text built from
             // created.
-            mapDayAndSum[parseSafe(SimpleDateFormat(INPUT_DAY_FORMAT), item.date)?.format(
+            mapDayAndSum[SimpleDateFormat(INPUT_DAY_FORMAT).parseSafe(item.date)?.format(
                 OUTPUT_DATE_FORMAT
             ).orEmpty()] = item.amount
         }

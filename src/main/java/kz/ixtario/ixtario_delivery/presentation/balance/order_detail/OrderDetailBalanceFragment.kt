@@ -175,7 +175,7 @@ class OrderDetailBalanceFragment :
         val list = mutableListOf<ListItem>()
 
         // Distances without a link are dropped, and a repeated link keeps the last distance seen.
-        val distanceMap = mutableMapOf<String?, BalanceOrderDetailItem>().also { map ->
+        val distanceMap = mutableMapOf<Int?, BalanceOrderDetailItem>().also { map ->
             orderDetailBalance.distances.forEach {
                 it.link?.let { link -> map[link] = it }
             }

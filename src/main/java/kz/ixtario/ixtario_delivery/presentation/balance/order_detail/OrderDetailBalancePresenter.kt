@@ -17,7 +17,7 @@ class OrderDetailBalancePresenter @Inject constructor(private val getOrderDetail
      * field.
      */
     override fun getOrderDetail(orderID: Int) {
-        getOrderDetailUseCase.orderId = orderID
+        getOrderDetailUseCase.setOrderId(orderID)
         getOrderDetailUseCase.execute(object : DisposableObserver<OrderDetailBalance>() {
             override fun onComplete() {
             }

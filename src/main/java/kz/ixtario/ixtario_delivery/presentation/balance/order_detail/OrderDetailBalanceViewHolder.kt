@@ -21,9 +21,9 @@ class OrderDetailBalanceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         itemView.findViewById<TextView>(R.id.tvBalanceOrderValue).text =
             if (balanceOrderDetailItem.generalItem.type == BalanceType.PAYMENT)
                 itemView.context.getString(
-                    R.string.general_sum_kzt, formatAmount(
+                    R.string.general_sum_kzt, (
                         balanceOrderDetailItem.generalItem.balanceOrderDetailItem.amount
-                    )
+                    ).formatAmount()
                 )
             else itemView.context.getString(
                 R.string.general_distance_in_m,

@@ -52,10 +52,10 @@ class OrdersBalancePresenter @Inject constructor(
 
         if (startDateString.isEmpty() || endDateString.isEmpty()) return
 
-        getOrdersBalanceUseCase.courierId = profile.id
+        getOrdersBalanceUseCase.setCourierId(profile.id)
         // Pre-increment: the first request sends page 1. The counter advances before the request
         // runs, so it holds the page last requested, not the last one received.
-        getOrdersBalanceUseCase.page = ++currentPage
+        getOrdersBalanceUseCase.setPage(++currentPage)
         getOrdersBalanceUseCase.setDates(startDateString, endDateString)
 
         getOrdersBalanceUseCase.execute(object : DisposableObserver<PagingNew<OrderBalance>>() {

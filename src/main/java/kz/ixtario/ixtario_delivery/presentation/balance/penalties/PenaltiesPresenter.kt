@@ -45,10 +45,10 @@ class PenaltiesPresenter @Inject constructor(
         val fromDate = startDate.format("yyyy-MM-dd")
         val toDate = endDate.format("yyyy-MM-dd")
         if (fromDate.isNotEmpty() && toDate.isNotEmpty()) {
-            getPenaltiesUseCase.courierId = profile.id
+            getPenaltiesUseCase.setCourierId(profile.id)
             // Pre-increment: currentPage starts at 0, so the first call asks for page 1 and the
             // next for page 2. The counter moves before any response comes back.
-            getPenaltiesUseCase.page = ++currentPage
+            getPenaltiesUseCase.setPage(++currentPage)
             getPenaltiesUseCase.setDates(fromDate, toDate)
             getPenaltiesUseCase.execute(object : DisposableObserver<PagingNew<Penalties>>() {
                 override fun onStart() {

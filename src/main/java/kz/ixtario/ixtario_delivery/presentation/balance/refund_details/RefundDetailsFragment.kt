@@ -47,7 +47,7 @@ class RefundDetailsFragment : Fragment(R.layout.fragment_refund_details), Refund
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        App.applicationComponent.inject(fragment = this)
+        App.applicationComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -166,7 +166,7 @@ class RefundDetailsFragment : Fragment(R.layout.fragment_refund_details), Refund
         }
 
         days.map { day ->
-            val formattedDate = parseSafe(SimpleDateFormat(INPUT_DAY_FORMAT), day.date)?.format(
+            val formattedDate = SimpleDateFormat(INPUT_DAY_FORMAT).parseSafe(day.date)?.format(
                 OUTPUT_DATE_FORMAT
             ) ?: ""
             // The key uses the same output pattern as the headers. Unparsable dates fall under "",

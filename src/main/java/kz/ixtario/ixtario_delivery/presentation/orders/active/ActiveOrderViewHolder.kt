@@ -310,7 +310,7 @@ class ActiveOrderViewHolder(
     private fun initializeAddressExperimental(item: ActiveOrder) {
         // The remote flag is read on every bind, so a changed config applies the next time a card
         // is bound, without recreating the holder.
-        val isShowEnabled = AppRemoteConfigs.isShowDeliveryAddressWhenOrderAssignedEnabled()
+        val isShowEnabled = AppRemoteConfigs.isShowDeliveryAddressWhenOrderAssignedEnabled
         with(binding) {
             // The extra delivery address block appears only for new orders, and only when the
             // remote flag is enabled.

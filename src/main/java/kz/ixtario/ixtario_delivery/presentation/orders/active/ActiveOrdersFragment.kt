@@ -141,37 +141,37 @@ class ActiveOrdersFragment : Fragment(R.layout.fragment_active_orders), ActiveOr
             rvActiveOrders.layoutManager = LinearLayoutManager(requireContext())
             rvActiveOrders.setHasFixedSize(true)
             adapter = ActiveOrdersAdapter(
-                onNavigate = {
+                onNavigateClicked = {
                     activeOrdersPresenter.navigateToNextPoint(it)
                     appMetrica.logOrderNavigate()
                 },
-                onNavigateToDeliveryPoint = {
+                onNavigateExperimentalClicked = {
                     activeOrdersPresenter.navigateToDeliveryPoint(it)
                     appMetrica.logOrderNavigate()
                 },
-                onCallToClient = {
+                onCallClicked = {
                     activeOrdersPresenter.callToNextPoint(it)
                     appMetrica.logOrderCall()
                 },
-                onAcceptOrder = {
+                onAcceptClicked = {
                     appSoundManager.stopSound()
                     AppMessagingService.hideNotification(requireContext())
                     activeOrdersPresenter.acceptOrder(it)
                     appMetrica.logOrderAccepted()
                 },
-                onChangeState = {
+                onNextClicked = {
                     activeOrdersPresenter.checkForCheckList(it)
                 },
-                onCancelOrder = {
+                onCancelClicked = {
                     appSoundManager.stopSound()
                     AppMessagingService.hideNotification(requireContext())
                     showCancelOrderDialog(it)
                 },
-                onNavigateToOrderDetails = {
+                onDetailsClicked = {
                     activeOrdersPresenter.navigateToOrderDetails(it)
                     appMetrica.logOrderDetails()
                 },
-                onCopyOrderNumber = {
+                onOrderNumberCopyClicked = {
                     copyToClipBoardOrderNumber(it)
                 }
             )

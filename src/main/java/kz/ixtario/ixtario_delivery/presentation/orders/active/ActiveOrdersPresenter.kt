@@ -140,10 +140,10 @@ class ActiveOrdersPresenter @Inject constructor(
                 view?.showLocationObsoleteError()
             } else {
                 updateActiveOrderStateUseCase.setData(
-                    orderId = activeOrder.id.toString(),
-                    stateToUpdate = "accepted",
-                    lat = preferredLocation.latitude.toString(),
-                    lon = preferredLocation.longitude.toString()
+                    id = activeOrder.id.toString(),
+                    state = "accepted",
+                    latitude = preferredLocation.latitude.toString(),
+                    longitude = preferredLocation.longitude.toString()
                 )
 
                 updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {
@@ -155,7 +155,7 @@ class ActiveOrdersPresenter @Inject constructor(
                         // Only the state comes from the server's response, and every other field
                         // is kept from the locally held order.
                         view?.updateOrder(
-                            order = activeOrder.copy(
+                            activeOrder = activeOrder.copy(
                                 state = t.state
                             )
                         )
@@ -181,10 +181,10 @@ class ActiveOrdersPresenter @Inject constructor(
         // latitude and longitude of 0.0 are sent as "0.0".
         val preferredLocation = preferencesRepository.getLastKnownLocation() ?: Location("")
         updateActiveOrderStateUseCase.setData(
-            orderId = activeOrder.id.toString(),
-            stateToUpdate = "should_be_reassigned",
-            lat = preferredLocation.latitude.toString(),
-            lon = preferredLocation.longitude.toString()
+            id = activeOrder.id.toString(),
+            state = "should_be_reassigned",
+            latitude = preferredLocation.latitude.toString(),
+            longitude = preferredLocation.longitude.toString()
         )
         updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {
             override fun onComplete() {
@@ -311,10 +311,10 @@ class ActiveOrdersPresenter @Inject constructor(
                 }
 
                 updateActiveOrderStateUseCase.setData(
-                    orderId = activeOrder.id.toString(),
-                    stateToUpdate = newState,
-                    lat = preferredLocation.latitude.toString(),
-                    lon = preferredLocation.longitude.toString()
+                    id = activeOrder.id.toString(),
+                    state = newState,
+                    latitude = preferredLocation.latitude.toString(),
+                    longitude = preferredLocation.longitude.toString()
                 )
 
                 updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {
@@ -329,14 +329,14 @@ class ActiveOrdersPresenter @Inject constructor(
 
                     override fun onNext(t: ActiveOrder) {
                         view?.updateOrder(
-                            order = activeOrder.copy(
+                            activeOrder = activeOrder.copy(
                                 state = t.state
                             )
                         )
 
                         if ("delivered" == newState) {
                             view?.showCompleteOrder(
-                                order = activeOrder.copy(
+                                activeOrder = activeOrder.copy(
                                     state = t.state
                                 )
                             )
@@ -350,8 +350,8 @@ class ActiveOrdersPresenter @Inject constructor(
                         // once on the completion screen, matching the loader opened in onStart.
                         if ("delivered" == newState) {
                             view?.showCompleteOrderError(
-                                order = activeOrder,
-                                throwable = e
+                                activeOrder = activeOrder,
+                                e = e
                             )
                         }
                     }
@@ -360,7 +360,7 @@ class ActiveOrdersPresenter @Inject constructor(
                         view?.showOrderLoader(activeOrder)
                         if ("delivered" == newState) {
                             view?.showCompleteOrderLoader(
-                                order = activeOrder
+                                activeOrder = activeOrder
                             )
                         }
                     }

@@ -170,8 +170,8 @@ class OrderStateView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     private fun setSize(size: Int, vararg list: View) {
         list.forEach {
             val layoutParams = it.layoutParams
-            layoutParams.width = dpToPx(size).toInt()
-            layoutParams.height = dpToPx(size).toInt()
+            layoutParams.width = size.dpToPx().toInt()
+            layoutParams.height = size.dpToPx().toInt()
             it.layoutParams = layoutParams
         }
     }

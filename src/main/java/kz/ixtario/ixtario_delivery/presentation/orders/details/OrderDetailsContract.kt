@@ -18,7 +18,7 @@ interface OrderDetailsContract {
          * The navigator is the stored preference, so the view opens the route in the user's chosen
          * app.
          */
-        fun navigateToPoint(latitude: String, longitude: String, navigator: Navigator)
+        fun navigateToPoint(latitude: String, longitude: String, navigator: Navigator?)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -33,7 +33,7 @@ class WaitingChargeActivity : AppCompatActivity(), WaitingChargeContract.View {
         setContentView(binding.root)
         // Injection must run before attachPresenter below, since both injected fields are lateinit
         // and would throw if read earlier.
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
 
         val startDate = intent?.getStringExtra(START_DATE)
         val endDate = intent?.getStringExtra(END_DATE)

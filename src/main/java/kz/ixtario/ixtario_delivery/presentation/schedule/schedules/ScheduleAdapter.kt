@@ -70,7 +70,7 @@ class ScheduleAdapter(
      */
     fun setItems(items: List<Any>) {
         this.items.clear()
-        this.items += items
+        this.items.addAll(items)
         notifyDataSetChanged()
     }
 

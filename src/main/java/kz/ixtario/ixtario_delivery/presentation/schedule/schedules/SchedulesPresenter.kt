@@ -160,7 +160,7 @@ class SchedulesPresenter @Inject constructor(
 
     override fun setUserStateWorking() {
         // With no stored profile, the request still goes out with user id 0.
-        val userId = preferencesRepository.profile?.id ?: 0
+        val userId = preferencesRepository.getProfile()?.id ?: 0
         setUserStateUseCase.setData(userId, "working")
         setUserStateUseCase.execute(object : DisposableObserver<State>() {
             override fun onStart() {
@@ -183,7 +183,7 @@ class SchedulesPresenter @Inject constructor(
     }
 
     override fun setUserStateNotWorking() {
-        val userId = preferencesRepository.profile?.id ?: 0
+        val userId = preferencesRepository.getProfile()?.id ?: 0
         setUserStateUseCase.setData(userId, "not_working")
         setUserStateUseCase.execute(object : DisposableObserver<State>() {
             override fun onStart() {

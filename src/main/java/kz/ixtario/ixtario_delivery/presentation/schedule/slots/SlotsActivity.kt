@@ -42,7 +42,7 @@ class SlotsActivity : AppCompatActivity(), SlotsContract.View {
 
         // Injection has to run before anything touches the lateinit fields below; reading
         // slotsPresenter earlier would throw.
-        App.getApplicationComponent().inject(this)
+        App.applicationComponent.inject(this)
 
         // A missing hub id comes back as the -1 default, and a missing date as null. Either one
         // means the screen cannot load slots.
