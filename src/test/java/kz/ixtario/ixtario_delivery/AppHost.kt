@@ -8,9 +8,13 @@ import android.os.Looper
 import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import java.nio.file.Paths
+import kz.ixtario.ixtario_delivery.presentation.auth.AuthActivity
+import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
 import kz.ixtario.ixtario_delivery.presentation.start.StartActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -82,6 +86,16 @@ object AppHost {
         else -> emptyList()
     }
 
+    /** A phone with the white-list granted and the backend running, logged in on the main screen. */
+    fun signedIn(username: String = "courier1", password: String = "courier1pass"): Screens {
+        backend()
+        phone()
+        grantWhiteList()
+        val screens = Screens().launch().settle(3000).logIn(username, password)
+        screens.waitFor(MainActivity::class.java)
+        return screens
+    }
+
     /** Activities as Android stacks them: what one starts is created on top of it. */
     class Screens {
         private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int?) {
@@ -113,6 +127,15 @@ object AppHost {
         }
 
         fun texts(): List<String> = texts(top.window.decorView)
+
+        /** On the login screen: types the login and presses the button. */
+        fun logIn(username: String, password: String): Screens {
+            val auth = waitFor(AuthActivity::class.java)
+            auth.findViewById<EditText>(R.id.etName).setText(username)
+            auth.findViewById<EditText>(R.id.etPassword).setText(password)
+            auth.findViewById<Button>(R.id.btnAuth).performClick()
+            return this
+        }
 
         private fun push(controller: ActivityController<out Activity>, requestCode: Int?) {
             stack.lastOrNull()?.stop()

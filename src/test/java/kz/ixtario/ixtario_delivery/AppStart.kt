@@ -1,8 +1,5 @@
 package kz.ixtario.ixtario_delivery
 
-import android.widget.Button
-import android.widget.EditText
-import kz.ixtario.ixtario_delivery.presentation.auth.AuthActivity
 import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +21,7 @@ class AppStart {
         val screens = AppHost.Screens().launch().settle(3000)
         show(screens)
         val login = System.getProperty("start.login") ?: return
-        val auth = screens.waitFor(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.etName).setText(login.substringBefore(':'))
-        auth.findViewById<EditText>(R.id.etPassword).setText(login.substringAfter(':'))
-        auth.findViewById<Button>(R.id.btnAuth).performClick()
-        screens.waitFor(MainActivity::class.java)
+        screens.logIn(login.substringBefore(':'), login.substringAfter(':')).waitFor(MainActivity::class.java)
         screens.settle(1000)
         show(screens)
     }
