@@ -7,6 +7,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioManager
+import android.media.Ringtone
+import android.media.RingtoneManager
 import android.widget.Button
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Jobs 7, 8, 9, 11: location reporting at the server's interval, push token, push received. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +83,13 @@ class AppServicesTest {
         AppHost.waitFor("token sent") { courier.getAsJsonArray("devices")?.any { it.asString == "token-2" } == true }
 
         // A push shows the notification and broadcasts; type=deactivation broadcasts the state change.
-        Robolectric.buildService(AppMessagingService::class.java, Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)).create().startCommand(0, 2)
+        // The device's default notification sound and ringer volume, as a phone has them.
+        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_RING, 5, 0)
+        val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.toString()), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val push = Robolectric.buildService(AppMessagingService::class.java, Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)).create().startCommand(0, 2).get()
+        val ringtone = AppSoundManager::class.java.getDeclaredField("ringtone").apply { isAccessible = true }
+        assertTrue((ringtone.get(push.appSoundManager) as Ringtone).isPlaying)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(notifications.allNotifications.any { shadowOf(it).contentTitle == "Новый заказ" })
         assertTrue(received.contains(AppConstants.BROADCAST_NEW_ORDER))
@@ -86,7 +97,9 @@ class AppServicesTest {
             Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra(AppMessagingService.DATA_TYPE, AppMessagingService.TYPE_DEACTIVATION)
         ).create().startCommand(0, 3)
         assertTrue(received.contains(AppConstants.BROADCAST_DEACTIVATION_STATE))
+        push.appSoundManager.stopSound()
         AppMessagingService.hideNotification(app)
+        assertEquals(null, ringtone.get(push.appSoundManager))
         assertTrue(notifications.allNotifications.none { shadowOf(it).contentTitle == "Новый заказ" })
     }
 }
