@@ -627,7 +627,14 @@ public final class BackendServer {
         return obj("total_income", total(in, "order", "working_time", "additional"), "order_payment", Math.round(total(in, "order")),
                 "working_time_payment", Math.round(total(in, "working_time")),
                 "working_time_hours", in.stream().filter(kind("working_time")).mapToInt(p -> i(p, "minutes")).sum() / 60,
-                "number_of_orders", in.stream().filter(kind("order")).count(), "reservation", Math.round(total(in, "reservation")));
+                "number_of_orders", in.stream().filter(kind("order")).count(), "reservation", reservedHours(r, c));
+    }
+
+    /** Hours of the courier's chosen slots that start within the report's period. */
+    private long reservedHours(Req r, JsonObject c) {
+        Predicate<JsonObject> period = period(r, "started_at", "ended_at");
+        return filter("slots", s -> chosen(s, c) && period.test(obj("created", s.get("started_at")))).stream()
+                .mapToLong(s -> ChronoUnit.HOURS.between(time(str(s, "started_at")), time(str(s, "ended_at")))).sum();
     }
 
     /** Delivered orders with their routes (km) and payments; the partner leg only when the app reported it. */
