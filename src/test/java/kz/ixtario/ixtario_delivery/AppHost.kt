@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import backend.BackendServer
 import java.nio.file.Paths
 import kz.ixtario.ixtario_delivery.presentation.auth.AuthActivity
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -108,7 +110,9 @@ object AppHost {
 
         val top: Activity get() = stack.last().controller.get()
 
+        /** Launches the app as a new process would: LocalBroadcastManager's singleton starts empty. */
         fun launch(): Screens {
+            ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
             push(Robolectric.buildActivity(StartActivity::class.java), null)
             return this
         }
