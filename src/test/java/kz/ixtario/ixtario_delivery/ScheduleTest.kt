@@ -75,7 +75,9 @@ class ScheduleTest {
         val screens = AppHost.signedIn()
         days(schedules(screens))[3].findViewById<View>(R.id.ibNewSchedule).performClick()
         val hubs = screens.waitFor(HubsActivity::class.java)
-        val objects = flatten(hubs.findViewById<MapView>(R.id.mapView).map.mapObjects)
+        val map = hubs.findViewById<MapView>(R.id.mapView).map
+        AppHost.waitFor("hubs") { flatten(map.mapObjects).filterIsInstance<PolygonMapObject>().size == 2 }
+        val objects = flatten(map.mapObjects)
         val polygons = objects.filterIsInstance<PolygonMapObject>()
         assertEquals(listOf(1, 2), polygons.map { (it.userData as Hub).id })
         assertEquals(7, polygons[0].geometry.outerRing.points.size)
