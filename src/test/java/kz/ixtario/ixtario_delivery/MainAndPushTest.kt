@@ -106,13 +106,14 @@ class MainAndPushTest {
 
         // The location service tells of the GPS switch.
         val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AppLocationService::class.java.name }
-        Robolectric.buildService(AppLocationService::class.java, service).create().startCommand(0, 1)
+        val location = Robolectric.buildService(AppLocationService::class.java, service).create().startCommand(0, 1)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         val banner = main.findViewById<View>(R.id.tvGps)
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         AppHost.waitFor("banner shown") { banner.visibility == View.VISIBLE }
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         AppHost.waitFor("banner hidden") { banner.visibility == View.GONE }
+        location.destroy()
     }
 
     @Test
@@ -199,8 +200,7 @@ class MainAndPushTest {
             }
         }
         push(AppMessagingService.DATA_TYPE to AppMessagingService.TYPE_DEACTIVATION)
-        try { AppHost.waitFor("deactivated") { header(main).last() == "Деактивирован" && shown(main) is DeactivatedAccountFragment } } catch (e: Throwable) {
-            println("DBG " + header(main) + " " + shown(main) + " " + main.lifecycle.currentState + " " + screens.top + " " + shadowOf(app).peekNextStartedActivity()); throw e }
+        AppHost.waitFor("deactivated") { header(main).last() == "Деактивирован" && shown(main) is DeactivatedAccountFragment }
 
         // On a detail screen the same push restarts the screens at main.
         select(main, R.id.menu_item_balance)
