@@ -11,9 +11,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import backend.BackendServer
+import com.google.android.material.navigation.NavigationView
 import java.nio.file.Paths
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kz.ixtario.ixtario_delivery.presentation.auth.AuthActivity
 import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
 import kz.ixtario.ixtario_delivery.presentation.start.StartActivity
@@ -81,6 +86,9 @@ object AppHost {
         fail("timed out waiting for $what")
     }
 
+    fun day(daysAgo: Long, pattern: String): String =
+        LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
@@ -131,6 +139,14 @@ object AppHost {
         }
 
         fun texts(): List<String> = texts(top.window.decorView)
+
+        /** On the main screen: picks a drawer item, as a tap on it would, and waits for its screen. */
+        inline fun <reified T : Fragment> open(item: Int): T {
+            val main = waitFor(MainActivity::class.java)
+            main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
+            AppHost.waitFor(T::class.java.simpleName) { main.supportFragmentManager.findFragmentById(R.id.frameLayout) is T }
+            return main.supportFragmentManager.findFragmentById(R.id.frameLayout) as T
+        }
 
         /** On the login screen: types the login and presses the button. */
         fun logIn(username: String, password: String): Screens {

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.navigation.NavigationView
 import kz.ixtario.ixtario_delivery.data.PagingEntity
 import kz.ixtario.ixtario_delivery.presentation.account.AccountFragment
 import kz.ixtario.ixtario_delivery.presentation.deactivated.DeactivatedAccountFragment
@@ -31,8 +30,9 @@ class ArchiveAndAccountTest {
 
     @Test
     fun archivedOrdersLoadPageByPageAndStopAtTheLast() {
-        val main = AppHost.signedIn().waitFor(MainActivity::class.java)
-        val fragment = open<ArchivedOrdersFragment>(main, R.id.menu_item_archived_orders)
+        val screens = AppHost.signedIn()
+        val main = screens.top
+        val fragment = screens.open<ArchivedOrdersFragment>(R.id.menu_item_archived_orders)
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvArchivedOrders)
         AppHost.waitFor("page 1") { rv.adapter!!.itemCount == 10 }
         assertEquals(listOf("Заказ №A-5126", "Доставлен"), row(rv, 0).take(2))
@@ -69,7 +69,7 @@ class ArchiveAndAccountTest {
         val screens = AppHost.signedIn()
         val main = screens.waitFor(MainActivity::class.java)
         PreferenceManager.getDefaultSharedPreferences(main).edit().putString("PREFERRED_NAVIGATOR", "yandex").commit()
-        val view = open<AccountFragment>(main, R.id.menu_item_account).requireView()
+        val view = screens.open<AccountFragment>(R.id.menu_item_account).requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         AppHost.waitFor("profile") { text(R.id.tvUserName) == "Айдар Сейткали" }
         assertEquals("Нет данных", text(R.id.tvLastLocationUpdate))
@@ -111,12 +111,6 @@ class ArchiveAndAccountTest {
         AppHost.waitFor("countdown") { view.findViewById<View>(R.id.tvTimeBeforeActivation).visibility == View.VISIBLE }
         assertTrue(text(R.id.tvTimeBeforeActivation), text(R.id.tvTimeBeforeActivation).matches(Regex("До активации осталось:( \\d+ д :)? \\d+ ч : \\d+ мин")))
     }
-}
-
-private inline fun <reified T : Fragment> open(main: MainActivity, item: Int): T {
-    main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(item, 0)
-    AppHost.waitFor(T::class.java.simpleName) { main.supportFragmentManager.findFragmentById(R.id.frameLayout) is T }
-    return main.supportFragmentManager.findFragmentById(R.id.frameLayout) as T
 }
 
 private fun refreshing(fragment: Fragment) = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.reflect.TypeToken
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.PolylineMapObject
@@ -28,6 +27,7 @@ import kz.ixtario.ixtario_delivery.domain.PagingNew
 import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.OrderBalance
 import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.Penalties
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.formatAmount
+import kz.ixtario.ixtario_delivery.presentation.balance.balance.BalanceFragment
 import kz.ixtario.ixtario_delivery.presentation.balance.orders.OrdersBalanceFragment
 import kz.ixtario.ixtario_delivery.presentation.base.ContainerActivity
 import kz.ixtario.ixtario_delivery.presentation.base.items.DateAndSumListItem
@@ -46,15 +46,10 @@ class BalanceTest {
 
     private lateinit var screens: AppHost.Screens
 
-    private fun day(daysAgo: Long, pattern: String) =
-        LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
-
     private fun openBalance(): Activity {
         screens = AppHost.signedIn()
-        val main = screens.top
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.menu_item_balance, 0)
-        AppHost.idle()
-        return main
+        screens.open<BalanceFragment>(R.id.menu_item_balance)
+        return screens.top
     }
 
     /** Waits until the balance blocks show [expected], then compares. */
@@ -97,23 +92,23 @@ class BalanceTest {
     fun balanceShowsCurrentAndPeriodTotals_andAPickedRange() {
         val main = openBalance()
         val monthAgo = LocalDate.now().minusMonths(1).format(DateTimeFormatter.ofPattern("dd MMM", Locale.getDefault()))
-        assertBlocks(main, listOf("5 583 ₸", "800 ₸", "6 383 ₸", "$monthAgo - ${day(0, "dd MMM")}", "53 683 ₸", "5 600 ₸", "45 783 ₸",
+        assertBlocks(main, listOf("5 583 ₸", "800 ₸", "6 383 ₸", "$monthAgo - ${AppHost.day(0, "dd MMM")}", "53 683 ₸", "5 600 ₸", "45 783 ₸",
             "23 шт.", "22 558 ₸", "4 шт.", "6 700 ₸", "3 шт.", "2 300 ₸", "2 шт.", "-6 800 ₸"))
 
         main.findViewById<View>(R.id.llDateRangePicker).performClick()
         pickRange(LocalDate.now().minusDays(3), LocalDate.now().minusDays(1))
-        assertBlocks(main, listOf("5 583 ₸", "800 ₸", "6 383 ₸", "${day(3, "dd MMM")} - ${day(1, "dd MMM")}", "6 148 ₸", "800 ₸", "4 848 ₸",
+        assertBlocks(main, listOf("5 583 ₸", "800 ₸", "6 383 ₸", "${AppHost.day(3, "dd MMM")} - ${AppHost.day(1, "dd MMM")}", "6 148 ₸", "800 ₸", "4 848 ₸",
             "2 шт.", "2 348 ₸", "0 шт.", "0 ₸", "1 шт.", "500 ₸", "1 шт.", "-2 600 ₸"))
         // The detail screens get the picked range.
         val penalties = AppHost.texts(openList(main, R.id.llPenalties, R.id.rvPenalties))
-        assertEquals(listOf(day(2, "dd MMM yyyy"), "-500 ₸", "Штраф", "500 ₸", "Отказ от заказа"), penalties)
+        assertEquals(listOf(AppHost.day(2, "dd MMM yyyy"), "-500 ₸", "Штраф", "500 ₸", "Отказ от заказа"), penalties)
     }
 
     @Test
     fun ordersOfThePeriodPageToTheLast_andOneOrderShowsItsPaymentsAndRoute() {
         val main = openBalance()
         val rv = openList(main, R.id.llOrdersBalance, R.id.rvOrdersBalance)
-        assertEquals(listOf(day(1, "dd MMM yyyy"), "1 324 ₸", "5126", "1 324 ₸", "delivered", day(1, "dd MMM. yyyy") + " / 19:27",
+        assertEquals(listOf(AppHost.day(1, "dd MMM yyyy"), "1 324 ₸", "5126", "1 324 ₸", "delivered", AppHost.day(1, "dd MMM. yyyy") + " / 19:27",
             "ул. Толе би, 150", "ул. Фурманова, 76, кв. 66"), AppHost.texts(rv).take(8))
 
         val fragment = (screens.top as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<OrdersBalanceFragment>().single()
@@ -128,7 +123,7 @@ class BalanceTest {
         val headers = items.filterIsInstance<HeaderListItem<DateAndSumListItem>>().map { it.headerItem }
         assertEquals(20, headers.size)
         assertEquals(20, headers.map { it.date }.toSet().size)
-        assertEquals(DateAndSumListItem(day(10, "dd MMM yyyy"), 1807.0), headers.single { it.date == day(10, "dd MMM yyyy") })
+        assertEquals(DateAndSumListItem(AppHost.day(10, "dd MMM yyyy"), 1807.0), headers.single { it.date == AppHost.day(10, "dd MMM yyyy") })
 
         rv.scrollToPosition(0)
         AppHost.idle(100)
@@ -138,7 +133,7 @@ class BalanceTest {
         AppHost.waitFor("order detail") { detail.findViewById<TextView>(R.id.tvOrderDate).text.isNotEmpty() }
         AppHost.idle(1500)
         val texts = AppHost.texts(detail)
-        for (text in listOf("Заказ №5126", "1 324 ₸", "delivered", "ул. Толе би, 150", day(1, "dd MMM. yyyy") + " / 19:27",
+        for (text in listOf("Заказ №5126", "1 324 ₸", "delivered", "ул. Толе би, 150", AppHost.day(1, "dd MMM. yyyy") + " / 19:27",
                 "Базовая ставка", "600 ₸", "Доплата за расстояние", "724 ₸", "Расстояние до клиента, км")) {
             assertTrue(text, texts.contains(text))
         }
@@ -152,24 +147,24 @@ class BalanceTest {
     @Test
     fun additionalPaymentsOfThePeriodByDay() {
         val rv = openList(openBalance(), R.id.llAdditionalPayments, R.id.rvAdditionalPayments)
-        assertEquals(listOf(day(4, "dd MMM yyyy"), "700 ₸", "Тип выплаты", "Доплата за погоду", "700 ₸", "Описание", "Снегопад",
-            "Погода", "−15 °C, снег", day(14, "dd MMM yyyy"), "5 000 ₸"), AppHost.texts(rv).take(11))
+        assertEquals(listOf(AppHost.day(4, "dd MMM yyyy"), "700 ₸", "Тип выплаты", "Доплата за погоду", "700 ₸", "Описание", "Снегопад",
+            "Погода", "−15 °C, снег", AppHost.day(14, "dd MMM yyyy"), "5 000 ₸"), AppHost.texts(rv).take(11))
         assertEquals(8, rv.adapter!!.itemCount)
     }
 
     @Test
     fun penaltiesOfThePeriodByDay() {
         val rv = openList(openBalance(), R.id.llPenalties, R.id.rvPenalties)
-        assertEquals(listOf(day(2, "dd MMM yyyy"), "-500 ₸", "Штраф", "500 ₸", "Отказ от заказа",
-            day(11, "dd MMM yyyy"), "-1 500 ₸", "Удержание", "1 500 ₸", "Термосумка"), AppHost.texts(rv).take(10))
+        assertEquals(listOf(AppHost.day(2, "dd MMM yyyy"), "-500 ₸", "Штраф", "500 ₸", "Отказ от заказа",
+            AppHost.day(11, "dd MMM yyyy"), "-1 500 ₸", "Удержание", "1 500 ₸", "Термосумка"), AppHost.texts(rv).take(10))
         assertEquals(6, rv.adapter!!.itemCount)
     }
 
     @Test
     fun refundDetailsOfThePeriodByDay() {
         val rv = openList(openBalance(), R.id.llRefundDetails, R.id.rvRefundsDetails)
-        assertEquals(listOf(day(3, "dd MMM yyyy"), "2 600 ₸", "Возврат за выкуп", "2 600 ₸", "Чек №3417",
-            day(12, "dd MMM yyyy"), "4 200 ₸", "Возврат за выкуп", "4 200 ₸", "Чек №3321"), AppHost.texts(rv))
+        assertEquals(listOf(AppHost.day(3, "dd MMM yyyy"), "2 600 ₸", "Возврат за выкуп", "2 600 ₸", "Чек №3417",
+            AppHost.day(12, "dd MMM yyyy"), "4 200 ₸", "Возврат за выкуп", "4 200 ₸", "Чек №3321"), AppHost.texts(rv))
     }
 
     /** Rule: the payment-detail mapper reads the server's amounts and days; what is missing is zero or empty. */

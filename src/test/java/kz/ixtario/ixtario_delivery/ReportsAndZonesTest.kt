@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.reflect.TypeToken
 import com.uber.h3core.H3Core
 import com.yandex.mapkit.map.MapObject
@@ -13,7 +12,6 @@ import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PolygonMapObject
 import com.yandex.mapkit.map.PolylineMapObject
 import com.yandex.mapkit.mapview.MapView
-import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kz.ixtario.ixtario_delivery.data.PagingEntity
@@ -25,11 +23,10 @@ import kz.ixtario.ixtario_delivery.di.module.NetworkModule
 import kz.ixtario.ixtario_delivery.domain.Paging
 import kz.ixtario.ixtario_delivery.domain.reports.objects.GeneralReport
 import kz.ixtario.ixtario_delivery.domain.reports.objects.WaitingCharge
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 import kz.ixtario.ixtario_delivery.presentation.boostzone.BoostZoneActivity
 import kz.ixtario.ixtario_delivery.presentation.reports.deliveredOrders.DeliveredOrdersActivity
 import kz.ixtario.ixtario_delivery.presentation.reports.deliveredOrders.route.RouteActivity
+import kz.ixtario.ixtario_delivery.presentation.reports.general.ReportsFragment
 import kz.ixtario.ixtario_delivery.presentation.reports.waitingCharge.WaitingChargeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,13 +41,10 @@ class ReportsAndZonesTest {
 
     private lateinit var screens: AppHost.Screens
 
-    private fun day(daysAgo: Long, pattern: String) =
-        LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
-
     private fun openReports(): Activity {
         screens = AppHost.signedIn()
+        screens.open<ReportsFragment>(R.id.menu_item_reports)
         val main = screens.top
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.menu_item_reports, 0)
         AppHost.waitFor("report") { main.findViewById<TextView>(R.id.tvTotalIncome)?.text?.isNotEmpty() == true }
         return main
     }
@@ -68,7 +62,7 @@ class ReportsAndZonesTest {
     @Test
     fun generalReportOfTheLastMonth() {
         val main = openReports()
-        assertEquals(listOf(day(31, "yyyy-MM-dd"), day(0, "yyyy-MM-dd"), "8", "часа", "56", "часа", "53683 ₸", "23 заказа", "22558 ₸", "17025 ₸"),
+        assertEquals(listOf(AppHost.day(31, "yyyy-MM-dd"), AppHost.day(0, "yyyy-MM-dd"), "8", "часа", "56", "часа", "53683 ₸", "23 заказа", "22558 ₸", "17025 ₸"),
             listOf(R.id.tvPeriodStart, R.id.tvPeriodEnd, R.id.tvReservedHours, R.id.tvReservedHoursSubtitle, R.id.tvActiveHours,
                 R.id.tvActiveHoursSubtitle, R.id.tvTotalIncome, R.id.tvCompletedOrders, R.id.tvDeliveredOrdersReport,
                 R.id.tvWaitingChargeReport).map { main.findViewById<TextView>(it).text.toString() })
@@ -81,7 +75,7 @@ class ReportsAndZonesTest {
         AppHost.waitFor("first page") { (rv.adapter?.itemCount ?: 0) > 0 }
         AppHost.idle(100)
         val rows = pageToTheEnd(rv, 23)
-        assertEquals(listOf("Бургерная «Гриль»", "Заказ №A-5126", "6.0 км · " + day(1, "d MMMM yyyy") + " / 19:27", "Базовая ставка", "600 ₸", "Доплата за расстояние", "724 ₸", "Маршрут"), rows[0])
+        assertEquals(listOf("Бургерная «Гриль»", "Заказ №A-5126", "6.0 км · " + AppHost.day(1, "d MMMM yyyy") + " / 19:27", "Базовая ставка", "600 ₸", "Доплата за расстояние", "724 ₸", "Маршрут"), rows[0])
         assertEquals(23, rows.map { it[1] }.distinct().size)
 
         rv.scrollToPosition(0)
@@ -102,8 +96,8 @@ class ReportsAndZonesTest {
         AppHost.waitFor("first page") { (rv.adapter?.itemCount ?: 0) > 0 }
         AppHost.idle(100)
         val rows = pageToTheEnd(rv, 14)
-        assertEquals(listOf(day(0, "dd.MM.yyyy"), "3 ч 0 мин", "900 ₸"), rows[0])
-        assertEquals(listOf(day(24, "dd.MM.yyyy"), "45 мин", "225 ₸"), rows[12])
+        assertEquals(listOf(AppHost.day(0, "dd.MM.yyyy"), "3 ч 0 мин", "900 ₸"), rows[0])
+        assertEquals(listOf(AppHost.day(24, "dd.MM.yyyy"), "45 мин", "225 ₸"), rows[12])
         // The last page has no next link: paging stops and the list stays.
         assertFalse(screen.waitingChargePresenter.hasMorePages())
         assertTrue(rv.isShown)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.navigation.NavigationView
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.PlacemarkMapObject
@@ -30,10 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class ScheduleTest {
 
     private fun schedules(screens: AppHost.Screens): RecyclerView {
-        val main = screens.waitFor(MainActivity::class.java)
-        main.findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.menu_item_schedules, 0)
-        AppHost.waitFor("schedules") { main.supportFragmentManager.findFragmentById(R.id.frameLayout) is SchedulesFragment }
-        val rv = main.findViewById<RecyclerView>(R.id.rvSchedules)
+        val rv = screens.open<SchedulesFragment>(R.id.menu_item_schedules).requireView().findViewById<RecyclerView>(R.id.rvSchedules)
         AppHost.waitFor("days") { (rv.adapter?.itemCount ?: 0) >= 6 }
         return rv
     }
