@@ -47,11 +47,9 @@ class ActiveOrdersTest {
 
     /** courier1 on the main screen, its three active orders (5101 assigned, 5102 accepted, 5103 picked up) listed. */
     private fun signIn() {
-        server = AppHost.backend()
-        AppHost.phone()
-        AppHost.grantWhiteList()
-        screens = AppHost.Screens().launch().settle(3000).logIn("courier1", "courier1pass")
-        main = screens.waitFor(MainActivity::class.java)
+        screens = AppHost.signedIn()
+        server = AppHost.server!!
+        main = screens.top as MainActivity
         AppHost.waitFor("3 orders") { rv.adapter?.itemCount == 3 }
     }
 

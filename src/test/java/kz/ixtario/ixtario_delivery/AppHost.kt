@@ -41,7 +41,9 @@ object AppHost {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    private var server: BackendServer? = null
+    /** The backend stand-in the last [backend] started. */
+    var server: BackendServer? = null
+        private set
 
     /** The backend stand-in with a fresh copy of its seed, on the port that backend.url names. */
     fun backend(): BackendServer {

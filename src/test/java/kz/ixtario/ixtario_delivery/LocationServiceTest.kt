@@ -15,7 +15,6 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import kz.ixtario.ixtario_delivery.data.prefs.PreferencesDataRepository
 import kz.ixtario.ixtario_delivery.presentation.gps.FakeGpsActivity
-import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,11 +36,8 @@ class LocationServiceTest {
 
     /** Signs courier1 in (MainActivity asks for the service), then runs the service it asked for. */
     private fun startService(beforeStart: () -> Unit = {}): AppLocationService {
-        server = AppHost.backend()
-        AppHost.phone()
-        AppHost.grantWhiteList()
-        screens = AppHost.Screens().launch().settle(3000).logIn("courier1", "courier1pass")
-        screens.waitFor(MainActivity::class.java)
+        screens = AppHost.signedIn()
+        server = AppHost.server!!
         beforeStart()
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val receiver = object : BroadcastReceiver() {

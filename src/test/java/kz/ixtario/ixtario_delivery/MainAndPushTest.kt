@@ -49,11 +49,9 @@ class MainAndPushTest {
     private lateinit var screens: AppHost.Screens
 
     private fun signIn(username: String): MainActivity {
-        server = AppHost.backend()
-        AppHost.phone()
-        AppHost.grantWhiteList()
-        screens = AppHost.Screens().launch().settle(3000).logIn(username, "${username}pass")
-        return screens.waitFor(MainActivity::class.java)
+        screens = AppHost.signedIn(username, "${username}pass")
+        server = AppHost.server!!
+        return screens.top as MainActivity
     }
 
     /** Closes the screens, so their receivers (LocalBroadcastManager outlives the test) hear no later test. */
