@@ -584,7 +584,7 @@ public final class BackendServer {
                 JsonObject o = ownOrder(c, String.valueOf(r.qInt("order_id", 0)));
                 return obj("state", o.get("state"), "client_geometry", polyline(clientRoute(o)), "ended_at", o.get("ended_at"),
                         "payments", "delivered".equals(str(o, "state")) ? parts(o) : new JsonArray(),
-                        "distance", arrayOf(obj("amount", Math.round(routeMetres(o) / 100) / 10.0, "title", "Расстояние до клиента, км", "link", 1)));
+                        "distance", arrayOf(obj("amount", Math.round(routeMetres(o)), "title", "Расстояние до клиента", "link", 1)));
             }
             case "mobile_withholds_and_penalties/":
                 return pageNew(r, ledger(c, period, kind("penalty")), "total_", p -> copy(created(r, p), "courier", "kind"));

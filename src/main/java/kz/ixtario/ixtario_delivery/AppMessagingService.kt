@@ -54,7 +54,9 @@ class AppMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(message)
         val isDeactivation = message.data[DATA_TYPE] == TYPE_DEACTIVATION
 
-        showNotification(if (isDeactivation) "Изменилось состояние аккаунта" else "Новый заказ")
+        showNotification(getString(
+            if (isDeactivation) R.string.notification_push_title_deactivation else R.string.notification_push_title_new_order
+        ))
         appSoundManager.playSound()
 
         val action = if (isDeactivation) AppConstants.BROADCAST_DEACTIVATION_STATE else AppConstants.BROADCAST_NEW_ORDER
@@ -63,7 +65,7 @@ class AppMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(title: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(CHANNEL_ID, "Заказы", NotificationManager.IMPORTANCE_HIGH)
+            val channel = NotificationChannel(CHANNEL_ID, getString(R.string.notification_push_channel_name), NotificationManager.IMPORTANCE_HIGH)
             // AppSoundManager plays the sound, so the channel stays silent.
             channel.setSound(null, null)
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)

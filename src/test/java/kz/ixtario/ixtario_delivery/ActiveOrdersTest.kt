@@ -99,6 +99,13 @@ class ActiveOrdersTest {
         assertEquals("Новый заказ №A-5101", AppHost.texts(row(0)).first())
         assertEquals(listOf("Заказ №A-5102", "Принят"), AppHost.texts(row(1)).take(2))
         assertEquals(listOf("Заказ №A-5103", "Забран"), AppHost.texts(row(2)).take(2))
+        assertEquals("Суши «Сакура»", text(2, R.id.tvRestaurantTitle))
+
+        // A recycled card keeps no restaurant name once no order is carried to a client.
+        synchronized(server) { order(5103).addProperty("state", "accepted") }
+        reload()
+        AppHost.waitFor("row rebound") { AppHost.texts(row(2)).take(2) == listOf("Заказ №A-5103", "Принят") }
+        assertTrue((0..2).all { view<View>(it, R.id.tvRestaurantTitle).visibility == View.GONE })
 
         view<View>(1, R.id.clBaseInfo).performClick()
         assertEquals("A-5102", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

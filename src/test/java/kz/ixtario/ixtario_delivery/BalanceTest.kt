@@ -134,7 +134,7 @@ class BalanceTest {
         AppHost.idle(1500)
         val texts = AppHost.texts(detail)
         for (text in listOf("Заказ №5126", "1 324 ₸", "delivered", "ул. Толе би, 150", AppHost.day(1, "dd MMM. yyyy") + " / 19:27",
-                "Базовая ставка", "600 ₸", "Доплата за расстояние", "724 ₸", "Расстояние до клиента, км")) {
+                "Базовая ставка", "600 ₸", "Доплата за расстояние", "724 ₸", "Расстояние до клиента", "6037.0 м")) {
             assertTrue(text, texts.contains(text))
         }
         val objects = detail.findViewById<MapView>(R.id.mapViewOrderDetail).map.mapObjects.objects

@@ -88,7 +88,9 @@ class MainAndPushTest {
         val main = signIn("courier1")
         AppHost.waitFor("profile") { header(main) == listOf("Айдар Сейткали", "77011112233", "Ожидает принятия заказа") }
 
+        // The start screen's title, not the window title (the app label).
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Активные заказы", toolbar.title)
         listOf(
             R.id.menu_item_archived_orders to ArchivedOrdersFragment::class.java,
             R.id.menu_item_schedules to SchedulesFragment::class.java,

@@ -66,7 +66,7 @@ class ActiveOrderViewHolder(
     private fun initializePartnerInfo(item: ActiveOrder) {
         binding.run {
             // The restaurant title appears only while carrying the order to the client and not on
-            // a return. A null or empty partner name leaves it untouched.
+            // a return. A null or empty partner name leaves it hidden.
             if (item.orderReturnSeemsToBeRequested().not() &&
                 (item.state == "arrived_to_client" || item.state == "picked_up")) {
                 item.partnerName.takeIf { !it.isNullOrEmpty() }?.let {
@@ -100,6 +100,8 @@ class ActiveOrderViewHolder(
             btnCancelOrder.gone()
             btnOrderDetails.gone()
             flInactive.gone()
+            tvRestaurantTitle.gone()
+            dividerRestaurant.gone()
         }
     }
 
