@@ -1,19 +1,13 @@
 package com.yandex.mapkit;
 
-/** Stand-in for Yandex MapKit's Animation (not served; a map renderer): a kind and a duration in seconds. */
+/** Stand-in for Yandex MapKit's Animation (not served; a map renderer): a duration in seconds. */
 public class Animation {
     public enum Type { SMOOTH, LINEAR }
 
-    private final Type type;
     private final float duration;
 
     public Animation(Type type, float duration) {
-        this.type = type;
         this.duration = duration;
-    }
-
-    public Type getType() {
-        return type;
     }
 
     public float getDuration() {

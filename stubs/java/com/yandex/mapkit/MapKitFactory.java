@@ -2,16 +2,14 @@ package com.yandex.mapkit;
 
 import android.content.Context;
 
-/** Stand-in for Yandex MapKit's MapKitFactory (not served; a map renderer): keeps the key and the one MapKit. */
+/** Stand-in for Yandex MapKit's MapKitFactory (not served; a map renderer): keeps the one MapKit. */
 public final class MapKitFactory {
-    private static String apiKey;
     private static MapKit instance;
 
     private MapKitFactory() {
     }
 
     public static void setApiKey(String apiKey) {
-        MapKitFactory.apiKey = apiKey;
     }
 
     public static void initialize(Context context) {

@@ -9,8 +9,8 @@ import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.logo.Logo;
 
 /**
- * Stand-in for Yandex MapKit's Map (not served; a map renderer): keeps the camera position, the gesture flags and the
- * map objects in memory; a move takes effect at once and its callback runs when the animation time is over.
+ * Stand-in for Yandex MapKit's Map (not served; a map renderer): keeps the camera position and the map objects in
+ * memory; a move takes effect at once and its callback runs when the animation time is over.
  */
 public class Map {
     public interface CameraCallback {
@@ -24,9 +24,6 @@ public class Map {
     private final MapObjectCollection mapObjects = new MapObjectCollection(null);
     private final Logo logo = new Logo();
     private CameraPosition cameraPosition = new CameraPosition(new Point(0, 0), 0f, 0f, 0f);
-    private boolean zoomGesturesEnabled = true;
-    private boolean scrollGesturesEnabled = true;
-    private boolean rotateGesturesEnabled = true;
 
     public Map(View view) {
         this.view = view;
@@ -67,28 +64,13 @@ public class Map {
         return new CameraPosition(new Point(latitude, longitude), zoom, 0f, 0f);
     }
 
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
-    }
-
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGesturesEnabled = enabled;
-    }
-
-    public boolean isScrollGesturesEnabled() {
-        return scrollGesturesEnabled;
     }
 
     public void setScrollGesturesEnabled(boolean enabled) {
-        scrollGesturesEnabled = enabled;
-    }
-
-    public boolean isRotateGesturesEnabled() {
-        return rotateGesturesEnabled;
     }
 
     public void setRotateGesturesEnabled(boolean enabled) {
-        rotateGesturesEnabled = enabled;
     }
 
     private static double mercatorY(double latitude) {

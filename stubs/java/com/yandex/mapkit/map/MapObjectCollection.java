@@ -25,11 +25,11 @@ public class MapObjectCollection extends MapObject {
     }
 
     public PlacemarkMapObject addPlacemark(Point point, ImageProvider image) {
-        return add(new PlacemarkMapObject(this, point, image, null));
+        return add(new PlacemarkMapObject(this, point));
     }
 
     public PlacemarkMapObject addPlacemark(Point point, ViewProvider view) {
-        return add(new PlacemarkMapObject(this, point, null, view));
+        return add(new PlacemarkMapObject(this, point));
     }
 
     public PolylineMapObject addPolyline(Polyline polyline) {

@@ -1,20 +1,15 @@
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
-import com.yandex.runtime.image.ImageProvider;
 import com.yandex.runtime.ui_view.ViewProvider;
 
-/** Stand-in for Yandex MapKit's PlacemarkMapObject (not served; a map renderer): a point with its icon or view. */
+/** Stand-in for Yandex MapKit's PlacemarkMapObject (not served; a map renderer): a point. */
 public class PlacemarkMapObject extends MapObject {
     private final Point geometry;
-    private final ImageProvider icon;
-    private ViewProvider view;
 
-    PlacemarkMapObject(MapObjectCollection parent, Point geometry, ImageProvider icon, ViewProvider view) {
+    PlacemarkMapObject(MapObjectCollection parent, Point geometry) {
         super(parent);
         this.geometry = geometry;
-        this.icon = icon;
-        this.view = view;
     }
 
     public Point getGeometry() {
@@ -22,6 +17,5 @@ public class PlacemarkMapObject extends MapObject {
     }
 
     public void setView(ViewProvider view) {
-        this.view = view;
     }
 }

@@ -2,15 +2,12 @@ package com.yandex.runtime.image;
 
 import android.content.Context;
 
-/** Stand-in for Yandex MapKit's ImageProvider (not served; a map renderer): keeps the drawable resource of an icon. */
+/** Stand-in for Yandex MapKit's ImageProvider (not served; a map renderer): an icon; nothing is drawn. */
 public class ImageProvider {
-    private final int resourceId;
-
-    private ImageProvider(int resourceId) {
-        this.resourceId = resourceId;
+    private ImageProvider() {
     }
 
     public static ImageProvider fromResource(Context context, int resourceId) {
-        return new ImageProvider(resourceId);
+        return new ImageProvider();
     }
 }

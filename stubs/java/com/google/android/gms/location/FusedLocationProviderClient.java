@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Stand-in for Google Play services location's FusedLocationProviderClient (its host program is not here): hands the
  * request on to the platform LocationManager's GPS provider at the request's interval; each fix arrives as a
- * LocationResult, and the provider's state (at the start and on each change) as a LocationAvailability.
+ * LocationResult, and a LocationAvailability at the start and on each change of the provider's state.
  */
 public class FusedLocationProviderClient {
     private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
@@ -36,20 +36,19 @@ public class FusedLocationProviderClient {
 
             @Override
             public void onProviderEnabled(String provider) {
-                callback.onLocationAvailability(new LocationAvailability(true));
+                callback.onLocationAvailability(new LocationAvailability());
             }
 
             @Override
             public void onProviderDisabled(String provider) {
-                callback.onLocationAvailability(new LocationAvailability(false));
+                callback.onLocationAvailability(new LocationAvailability());
             }
         };
         synchronized (LISTENERS) {
             LISTENERS.put(callback, listener);
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener, looper);
-        boolean available = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        new Handler(looper).post(() -> callback.onLocationAvailability(new LocationAvailability(available)));
+        new Handler(looper).post(() -> callback.onLocationAvailability(new LocationAvailability()));
         return Tasks.forResult(null);
     }
 
