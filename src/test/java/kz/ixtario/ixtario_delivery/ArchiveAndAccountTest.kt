@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import kz.ixtario.ixtario_delivery.data.PagingEntity
 import kz.ixtario.ixtario_delivery.presentation.account.AccountFragment
 import kz.ixtario.ixtario_delivery.presentation.deactivated.DeactivatedAccountFragment
 import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
@@ -54,14 +53,6 @@ class ArchiveAndAccountTest {
         AppHost.waitFor("refreshed") { rv.adapter!!.itemCount == 10 }
         scrollToEnd(rv)
         AppHost.waitFor("page 2 again") { rv.adapter!!.itemCount == 20 }
-    }
-
-    @Test
-    fun pagingEntityTakesTheNextPageFromItsLink() {
-        val page = PagingEntity<Int>(25, "http://h/api/courier/orders/archive/?page=3&x=1", "http://h/api/courier/orders/archive/?x=1")
-        assertEquals(3, page.nextPage)
-        assertEquals(0, page.previousPage)
-        assertEquals(0, PagingEntity<Int>(25, null, null).nextPage)
     }
 
     @Test

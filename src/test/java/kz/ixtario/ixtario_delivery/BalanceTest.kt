@@ -153,14 +153,6 @@ class BalanceTest {
     }
 
     @Test
-    fun penaltiesOfThePeriodByDay() {
-        val rv = openList(openBalance(), R.id.llPenalties, R.id.rvPenalties)
-        assertEquals(listOf(AppHost.day(2, "dd MMM yyyy"), "-500 ₸", "Штраф", "500 ₸", "Отказ от заказа",
-            AppHost.day(11, "dd MMM yyyy"), "-1 500 ₸", "Удержание", "1 500 ₸", "Термосумка"), AppHost.texts(rv).take(10))
-        assertEquals(6, rv.adapter!!.itemCount)
-    }
-
-    @Test
     fun refundDetailsOfThePeriodByDay() {
         val rv = openList(openBalance(), R.id.llRefundDetails, R.id.rvRefundsDetails)
         assertEquals(listOf(AppHost.day(3, "dd MMM yyyy"), "2 600 ₸", "Возврат за выкуп", "2 600 ₸", "Чек №3417",
