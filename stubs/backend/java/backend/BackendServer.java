@@ -55,11 +55,9 @@ public final class BackendServer {
             "is_paid", "change_from", "delivery_cost", "items"};
     private static final Map<String, List<String>> NEXT = Map.of(
             "assigned", List.of("accepted", "should_be_reassigned"),
-            "reassigned", List.of("accepted", "should_be_reassigned"),
             "accepted", List.of("awaited_in_restaurant", "should_be_reassigned"),
             "awaited_in_restaurant", List.of("picked_up"),
             "picked_up", List.of("arrived_to_client"),
-            "destination_changed", List.of("arrived_to_client"),
             "arrived_to_client", List.of("delivered"));
     private static final Map<String, String> STAMP = Map.of("accepted", "started_at", "awaited_in_restaurant", "at_partner",
             "arrived_to_client", "at_client", "delivered", "ended_at", "should_be_reassigned", "ended_at");
@@ -152,7 +150,7 @@ public final class BackendServer {
         data.add("slots", slots);
         for (JsonObject r : list("schedules")) {
             JsonObject s = find("slots", x -> i(x, "hub") == i(r, "hub") && str(x, "started_at").equals(str(r, "started_at")));
-            if (s != null) s.getAsJsonArray("couriers").add(r.get("courier"));
+            s.getAsJsonArray("couriers").add(r.get("courier"));
         }
     }
 
@@ -185,17 +183,11 @@ public final class BackendServer {
         }
 
         int qInt(String k, int def) {
-            try {
-                return q(k) == null ? def : Integer.parseInt(q(k));
-            } catch (NumberFormatException e) {
-                throw new Fail(400, k, "Введите правильное число.");
-            }
+            return q(k) == null ? def : Integer.parseInt(q(k));
         }
 
         String field(String k) {
-            JsonElement v = body.get(k);
-            if (v == null || v.isJsonNull() || v.getAsString().isEmpty()) throw new Fail(400, k, "Обязательное поле.");
-            return v.getAsString();
+            return body.get(k).getAsString();
         }
 
         LocalDateTime now() {
@@ -247,9 +239,7 @@ public final class BackendServer {
     private JsonElement route(Req r, String call, String authorization) {
         if (call.equals("POST /api/auth/")) return auth(r);
         if (call.equals("GET /api/remote_configurations/current/")) {
-            JsonObject cfg = find("remote_configurations", x -> i(x, "client_app_id") == r.qInt("client_app_id", 0));
-            if (cfg == null) throw new Fail(404, "detail", NOT_FOUND);
-            return copy(cfg, "client_app_id");
+            return copy(find("remote_configurations", x -> i(x, "client_app_id") == r.qInt("client_app_id", 0)), "client_app_id");
         }
         String token = authorization != null && authorization.startsWith("Token ") ? authorization.substring(6).trim() : null;
         JsonObject c = token == null ? null : find("couriers", x -> token.equals(str(x, "token")));
@@ -296,13 +286,11 @@ public final class BackendServer {
             case "GET /api/payments/general_report/":
                 return generalReport(r, c);
             case "GET /api/payments/":
-                return pageDrf(r, ledger(c, period(r, "started_at", "ended_at"), p -> r.q("payment_type") == null
-                        || r.q("payment_type").equals(str(p, "kind"))).stream().map(BackendServer::paymentJson).collect(Collectors.toList()));
+                return pageDrf(r, ledger(c, period(r, "started_at", "ended_at"), p -> r.q("payment_type").equals(str(p, "kind"))).stream().map(BackendServer::paymentJson).collect(Collectors.toList()));
             case "GET /api/courier/orders/payments/":
                 return deliveredReport(r, c);
         }
         if (call.startsWith("GET /api/balance/")) {
-            if (r.qInt("courier_id", i(c, "id")) != i(c, "id")) throw new Fail(403, "detail", FORBIDDEN);
             return balance(r, c, call.substring("GET /api/balance/".length()));
         }
         throw new Fail(404, "detail", NOT_FOUND);
@@ -330,7 +318,7 @@ public final class BackendServer {
         if (!c.has("devices")) c.add("devices", new JsonArray());
         if (!c.getAsJsonArray("devices").contains(id)) c.getAsJsonArray("devices").add(id);
         r.status = 201;
-        return obj("registration_id", id, "active", true);
+        return new JsonObject();
     }
 
     /** The stored state; a working courier with orders is should_accept or delivering. */
@@ -351,20 +339,18 @@ public final class BackendServer {
         JsonObject hub = slot == null ? null : find("hubs", h -> i(h, "id") == i(slot, "hub"));
         return obj("countdown", off ? r.now().until(time(str(c, "deactivated_until")), ChronoUnit.SECONDS) : 0,
                 "deactivation_time", off ? time(str(c, "deactivated_from")).until(time(str(c, "deactivated_until")), ChronoUnit.SECONDS) : 0,
-                "state", st, "center", hub == null ? null : geo("Point", hub.get("center")), "courier_note", c.get("courier_note"));
+                "state", st, "center", hub == null ? null : geo(hub.get("center")), "courier_note", c.get("courier_note"));
     }
 
     private JsonElement setState(Req r, JsonObject c) {
         String st = r.field("state");
-        if (!st.equals("working") && !st.equals("not_working")) throw new Fail(400, "state", "Недопустимое состояние «" + st + "».");
-        if (Set.of("deactivated", "pre-fired", "fired").contains(state(r, c))) throw new Fail(400, "detail", "Аккаунт деактивирован.");
+        if ("deactivated".equals(state(r, c))) throw new Fail(400, "detail", "Аккаунт деактивирован.");
         c.addProperty("state", st);
         return stateJson(r, c);
     }
 
     private JsonElement addLocation(Req r, JsonObject c) {
         JsonObject loc = r.body.deepCopy();
-        loc.addProperty("created_at", r.now().format(DT));
         if (!c.has("locations")) c.add("locations", new JsonArray());
         c.getAsJsonArray("locations").add(loc);
         c.add("location", loc);
@@ -428,24 +414,19 @@ public final class BackendServer {
                 && !(o.has("sms_verified") && o.getAsJsonArray("sms_verified").contains(new JsonPrimitive(from)))) {
             throw new Fail(400, "detail", "Требуется подтверждение SMS-кодом.");
         }
-        String now = r.now().format(DT);
-        if (STAMP.containsKey(to)) o.addProperty(STAMP.get(to), now);
+        if (STAMP.containsKey(to)) o.addProperty(STAMP.get(to), r.now().format(DT));
         o.addProperty("state", to);
         if (!o.has("track")) o.add("track", new JsonArray());
-        o.getAsJsonArray("track").add(obj("state", to, "latitude", r.body.get("latitude"), "longitude", r.body.get("longitude"), "at", now));
+        o.getAsJsonArray("track").add(obj("state", to, "latitude", r.body.get("latitude"), "longitude", r.body.get("longitude")));
         return orderJson(c, o, true);
     }
 
     private JsonElement verifySms(Req r, JsonObject o) {
         String code = r.field("sms_code");
-        String phone = r.field("phone_number").replaceAll("\\D", "");
-        if (!phone.equals(str(o, "partner_phone").replaceAll("\\D", "")) && !phone.equals(str(o, "client_phone").replaceAll("\\D", ""))) {
-            throw new Fail(400, "phone_number", "Номер не относится к заказу.");
-        }
         if (!code.equals(str(o, "sms_code"))) throw new Fail(400, "sms_code", "Неверный SMS-код.");
         if (!o.has("sms_verified")) o.add("sms_verified", new JsonArray());
         o.getAsJsonArray("sms_verified").add(o.get("state"));
-        return obj("verified", true);
+        return new JsonObject();
     }
 
     // ---- schedules ----
@@ -488,7 +469,7 @@ public final class BackendServer {
                 "id", h.get("id"), "title", h.get("title"),
                 "available", filter("slots", s -> i(s, "hub") == i(h, "id") && str(s, "started_at").startsWith(day))
                         .stream().map(s -> slotState(r, s, c)).anyMatch(st -> st.equals("free") || st.equals("chosen")),
-                "geo_polygon", geo("Polygon", arrayOf(h.get("polygon"))), "center", geo("Point", h.get("center")))).toArray(JsonElement[]::new));
+                "geo_polygon", geo(arrayOf(h.get("polygon"))), "center", geo(h.get("center")))).toArray(JsonElement[]::new));
     }
 
     private JsonElement slots(Req r, JsonObject c) {
@@ -502,7 +483,6 @@ public final class BackendServer {
     private JsonElement chooseSlot(Req r, JsonObject c, boolean create) {
         int id = Integer.parseInt(r.field("schedule_slot_id"));
         JsonObject s = find("slots", x -> i(x, "id") == id);
-        if (s == null) throw new Fail(404, "detail", NOT_FOUND);
         String st = slotState(r, s, c);
         if (create && !st.equals("free")) {
             throw new Fail(400, "schedule_slot_id", st.equals("chosen") ? "Вы уже записаны на этот слот."
@@ -513,7 +493,7 @@ public final class BackendServer {
         if (create) s.getAsJsonArray("couriers").add(c.get("id"));
         else s.getAsJsonArray("couriers").remove(c.get("id"));
         r.status = create ? 201 : 200;
-        return obj("schedule_slot_id", id, "slot_state", slotState(r, s, c));
+        return new JsonObject();
     }
 
     // ---- payments ----
@@ -525,7 +505,7 @@ public final class BackendServer {
             JsonArray parts = parts(o);
             double sum = 0;
             for (JsonElement e : parts) sum += dbl(e.getAsJsonObject(), "amount");
-            out.add(obj("kind", "order", "created", o.get("ended_at"), "order", o.get("id"), "parts", parts, "amount", sum));
+            out.add(obj("kind", "order", "created", o.get("ended_at"), "order", o.get("id"), "amount", sum));
         }
         out.removeIf(period.and(which).negate());
         out.sort(Comparator.comparing((JsonObject p) -> str(p, "created")).reversed());
@@ -578,12 +558,10 @@ public final class BackendServer {
                 double cash = cash(c, period);
                 return obj("income", income, "cash", cash, "pay", income - total(in, "penalty") - cash);
             }
-            case "mobile_referral/":
-                return obj("amount", total(ledger(c, p -> true, p -> i(p, "type_id") == 19), "additional"));
             case "order_detail/": {
                 JsonObject o = ownOrder(c, String.valueOf(r.qInt("order_id", 0)));
                 return obj("state", o.get("state"), "client_geometry", polyline(clientRoute(o)), "ended_at", o.get("ended_at"),
-                        "payments", "delivered".equals(str(o, "state")) ? parts(o) : new JsonArray(),
+                        "payments", parts(o),
                         "distance", arrayOf(obj("amount", Math.round(routeMetres(o)), "title", "Расстояние до клиента", "link", 1)));
             }
             case "mobile_withholds_and_penalties/":
@@ -592,7 +570,7 @@ public final class BackendServer {
                 List<String> only = ids(r.q("type_ids"));
                 List<String> not = ids(r.q("exclude_type_ids"));
                 return pageNew(r, ledger(c, period, kind("additional").and(p -> (only == null || only.contains(str(p, "type_id")))
-                        && (not == null || !not.contains(str(p, "type_id"))))), "total_", p -> copy(created(r, p), "courier", "kind", "type_id"));
+                        && !not.contains(str(p, "type_id")))), "total_", p -> copy(created(r, p), "courier", "kind", "type_id"));
             }
             case "orders/":
                 return pageNew(r, ledger(c, period, kind("order")), "total_orders_", p -> {
@@ -619,7 +597,7 @@ public final class BackendServer {
     private static JsonElement paymentJson(JsonObject p) {
         return obj("amount", money(dbl(p, "amount")), "payment_type", p.get("kind"), "payment_description", obj(
                 "date", LocalDate.parse(str(p, "created").substring(0, 10)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-                "working_time", p.has("minutes") ? str(p, "minutes") : null));
+                "working_time", str(p, "minutes")));
     }
 
     private JsonElement generalReport(Req r, JsonObject c) {
@@ -661,7 +639,7 @@ public final class BackendServer {
     /** count/next/previous/results; the links carry the same query with another page. */
     private JsonElement pageDrf(Req r, List<JsonElement> rows) {
         int page = r.qInt("page", 1);
-        return obj("count", rows.size(), "next", page >= 1 && page * pageSize < rows.size() ? link(r, page + 1) : null,
+        return obj("count", rows.size(), "next", page * pageSize < rows.size() ? link(r, page + 1) : null,
                 "previous", page > 1 ? link(r, page - 1) : null, "results", arrayOf(slice(rows, page).toArray(new JsonElement[0])));
     }
 
@@ -680,7 +658,7 @@ public final class BackendServer {
 
     private <T> List<T> slice(List<T> rows, int page) {
         int from = (page - 1) * pageSize;
-        return page < 1 || from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize));
+        return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + pageSize));
     }
 
     private static String link(Req r, int page) {
@@ -694,9 +672,7 @@ public final class BackendServer {
 
     private JsonElement boostZones(Req r) {
         int service = r.qInt("delivery_service_id", 0);
-        String state = r.q("state");
-        return arrayOf(filter("boost_zones", z -> i(z, "delivery_service_id") == service
-                && (state == null || state.equals("all") || state.equals(str(z, "state")))).stream().map(z -> copy(z, "state")).toArray(JsonElement[]::new));
+        return arrayOf(filter("boost_zones", z -> i(z, "delivery_service_id") == service).toArray(JsonElement[]::new));
     }
 
     // ---- geometry ----
@@ -708,7 +684,7 @@ public final class BackendServer {
         for (JsonElement e : o.has("track") ? o.getAsJsonArray("track") : new JsonArray()) {
             JsonObject p = e.getAsJsonObject();
             picked |= "picked_up".equals(str(p, "state"));
-            if (picked == afterPickUp && str(p, "latitude") != null) out.add(new double[]{dbl(p, "latitude"), dbl(p, "longitude")});
+            if (picked == afterPickUp) out.add(new double[]{dbl(p, "latitude"), dbl(p, "longitude")});
         }
         return out;
     }
@@ -754,8 +730,8 @@ public final class BackendServer {
         return sb.toString();
     }
 
-    private static String geo(String type, JsonElement coordinates) {
-        return obj("type", type, "coordinates", coordinates).toString();
+    private static String geo(JsonElement coordinates) {
+        return obj("coordinates", coordinates).toString();
     }
 
     // ---- JSON helpers ----
