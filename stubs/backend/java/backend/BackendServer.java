@@ -55,9 +55,11 @@ public final class BackendServer {
             "is_paid", "change_from", "delivery_cost", "items"};
     private static final Map<String, List<String>> NEXT = Map.of(
             "assigned", List.of("accepted", "should_be_reassigned"),
+            "reassigned", List.of("accepted", "should_be_reassigned"),
             "accepted", List.of("awaited_in_restaurant", "should_be_reassigned"),
             "awaited_in_restaurant", List.of("picked_up"),
             "picked_up", List.of("arrived_to_client"),
+            "destination_changed", List.of("arrived_to_client"),
             "arrived_to_client", List.of("delivered"));
     private static final Map<String, String> STAMP = Map.of("accepted", "started_at", "awaited_in_restaurant", "at_partner",
             "arrived_to_client", "at_client", "delivered", "ended_at", "should_be_reassigned", "ended_at");
