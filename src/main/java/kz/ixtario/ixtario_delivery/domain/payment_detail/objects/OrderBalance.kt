@@ -42,15 +42,15 @@ data class OrderBalance(
     companion object CREATOR : Parcelable.Creator<OrderBalance> {
         override fun createFromParcel(parcel: Parcel): OrderBalance {
             return OrderBalance(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readDouble(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt(),
             )
         }
