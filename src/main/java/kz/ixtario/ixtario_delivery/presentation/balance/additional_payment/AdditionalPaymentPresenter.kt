@@ -62,9 +62,10 @@ class AdditionalPaymentPresenter @Inject constructor(
         if (restartDate.isEmpty() || enddate.isEmpty()) return
 
         getAdditionalPaymentsUseCase.setCourierId(profile.id)
-        // Pre-increment: after a refresh currentPage goes 0 → 1. The counter advances even if this
-        // request later fails.
-        getAdditionalPaymentsUseCase.setPage(++currentPage)
+        // Pre-increment: after a refresh currentPage goes 0 → 1. If this request later fails, the
+        // counter is stepped back so the same page is requested again.
+        val page = ++currentPage
+        getAdditionalPaymentsUseCase.setPage(page)
         getAdditionalPaymentsUseCase.setDates(restartDate, enddate)
         getAdditionalPaymentsUseCase.setType(AdditionalPaymentsType.AdditionalPayments)
         getAdditionalPaymentsUseCase.execute(object :
@@ -74,14 +75,15 @@ class AdditionalPaymentPresenter @Inject constructor(
             }
 
             override fun onNext(pagingOrderBalance: PagingNew<AdditionalPayments>) {
-                // Paging continues while the reported page is not beyond allPages, e.g. page 2 of
+                // Paging continues while the reported page is before allPages, e.g. page 2 of
                 // 3 keeps it true.
-                hasMorePages = pagingOrderBalance.currentPage <= pagingOrderBalance.allPages
+                hasMorePages = pagingOrderBalance.currentPage < pagingOrderBalance.allPages
                 view?.showAdditionalPayments(pagingOrderBalance.result, pagingOrderBalance.days, isRefreshed)
                 view?.hideProgress()
             }
 
             override fun onError(e: Throwable) {
+                if (currentPage == page) currentPage = page - 1
                 view?.hideProgress()
             }
 
