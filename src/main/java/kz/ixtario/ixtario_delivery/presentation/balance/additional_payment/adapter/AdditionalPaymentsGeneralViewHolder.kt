@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kz.ixtario.ixtario_delivery.R
 import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.AdditionalPayments
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.formatAmount
+import kz.ixtario.ixtario_delivery.presentation.base.extensions.gone
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.visible
 import kz.ixtario.ixtario_delivery.presentation.base.items.GeneralListItem
 
@@ -32,6 +33,9 @@ class AdditionalPaymentsGeneralViewHolder(itemView: View) : RecyclerView.ViewHol
             itemView.findViewById<AppCompatTextView>(R.id.tvAdditionalPaymentCommentValue).text =
                 generalOrderListItem.generalItem.comment.value.orEmpty()
             itemView.findViewById<AppCompatTextView>(R.id.tvAdditionalPaymentCommentValue).visible()
+        } else {
+            itemView.findViewById<AppCompatTextView>(R.id.tvAdditionalPaymentCommentTitle).gone()
+            itemView.findViewById<AppCompatTextView>(R.id.tvAdditionalPaymentCommentValue).gone()
         }
     }
 }
