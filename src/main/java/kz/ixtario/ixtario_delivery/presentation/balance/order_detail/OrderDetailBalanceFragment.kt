@@ -273,7 +273,16 @@ class OrderDetailBalanceFragment :
         if (vendorPoint != null && clientPoint != null) {
             val binding = binding ?: return
             val cameraPosition = binding.mapViewOrderDetail.map.cameraPosition(
-                BoundingBox(vendorPoint!!, clientPoint!!)
+                BoundingBox(
+                    Point(
+                        minOf(vendorPoint!!.latitude, clientPoint!!.latitude),
+                        minOf(vendorPoint!!.longitude, clientPoint!!.longitude)
+                    ),
+                    Point(
+                        maxOf(vendorPoint!!.latitude, clientPoint!!.latitude),
+                        maxOf(vendorPoint!!.longitude, clientPoint!!.longitude)
+                    )
+                )
             )
             binding.mapViewOrderDetail.map.move(
                 CameraPosition(
