@@ -112,13 +112,14 @@ class BalanceTest {
             "ул. Толе би, 150", "ул. Фурманова, 76, кв. 66"), AppHost.texts(rv).take(8))
 
         val fragment = (screens.top as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<OrdersBalanceFragment>().single()
+        fun orders() = (rv.adapter as ListAdapter<*, *>).currentList.filterIsInstance<GeneralListItem<OrderBalance>>().map { it.generalItem.orderId }
+        // The last page holds the oldest order; the flag drops with that page, before its rows are shown.
         AppHost.waitFor("last page") {
             rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            !fragment.ordersBalancePresenter.hasMorePages()
+            !fragment.ordersBalancePresenter.hasMorePages() && 5104 in orders()
         }
         val items = (rv.adapter as ListAdapter<*, *>).currentList
-        val orders = items.filterIsInstance<GeneralListItem<OrderBalance>>().map { it.generalItem.orderId }
-        assertEquals((5104..5126).toList(), orders.sorted())
+        assertEquals((5104..5126).toList(), orders().sorted())
         // One header a day over the pages, its sum from the server's day totals.
         val headers = items.filterIsInstance<HeaderListItem<DateAndSumListItem>>().map { it.headerItem }
         assertEquals(20, headers.size)

@@ -54,8 +54,9 @@ class OrdersBalancePresenter @Inject constructor(
 
         getOrdersBalanceUseCase.setCourierId(profile.id)
         // Pre-increment: the first request sends page 1. The counter advances before the request
-        // runs, so it holds the page last requested, not the last one received.
-        getOrdersBalanceUseCase.setPage(++currentPage)
+        // runs, so it holds the page last requested; a failed request steps it back.
+        val page = ++currentPage
+        getOrdersBalanceUseCase.setPage(page)
         getOrdersBalanceUseCase.setDates(startDateString, endDateString)
 
         getOrdersBalanceUseCase.execute(object : DisposableObserver<PagingNew<OrderBalance>>() {
@@ -64,7 +65,7 @@ class OrdersBalancePresenter @Inject constructor(
             }
 
             override fun onNext(pagingOrderBalance: PagingNew<OrderBalance>) {
-                hasMorePages = pagingOrderBalance.currentPage <= pagingOrderBalance.allPages
+                hasMorePages = pagingOrderBalance.currentPage < pagingOrderBalance.allPages
 
                 // isRefreshed is passed through unchanged, so the view can tell a refresh from a
                 // later page.
@@ -73,6 +74,7 @@ class OrdersBalancePresenter @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
+                if (currentPage == page) currentPage = page - 1
                 view?.hideProgress()
             }
 
