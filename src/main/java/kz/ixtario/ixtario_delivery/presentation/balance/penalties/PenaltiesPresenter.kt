@@ -48,7 +48,8 @@ class PenaltiesPresenter @Inject constructor(
             getPenaltiesUseCase.setCourierId(profile.id)
             // Pre-increment: currentPage starts at 0, so the first call asks for page 1 and the
             // next for page 2. The counter moves before any response comes back.
-            getPenaltiesUseCase.setPage(++currentPage)
+            val page = ++currentPage
+            getPenaltiesUseCase.setPage(page)
             getPenaltiesUseCase.setDates(fromDate, toDate)
             getPenaltiesUseCase.execute(object : DisposableObserver<PagingNew<Penalties>>() {
                 override fun onStart() {
@@ -57,12 +58,13 @@ class PenaltiesPresenter @Inject constructor(
 
                 override fun onNext(t: PagingNew<Penalties>) {
                     // Taken from the response's page numbers, not from the local counter.
-                    hasMorePages = t.currentPage <= t.allPages
+                    hasMorePages = t.currentPage < t.allPages
                     view?.showPenalties(t.result, t.days, isRefreshed)
                     view?.hideProgress()
                 }
 
                 override fun onError(e: Throwable) {
+                    if (currentPage == page) currentPage = page - 1
                     view?.hideProgress()
                 }
 
