@@ -62,7 +62,8 @@ class RefundDetailsPresenter @Inject constructor(
                 getAdditionalPaymentsUseCase.setCourierId(profile.id)
                 // The pre-increment makes the first request after a refresh ask for page 1, the
                 // next for page 2.
-                getAdditionalPaymentsUseCase.setPage(++currentPage)
+                val page = ++currentPage
+                getAdditionalPaymentsUseCase.setPage(page)
                 getAdditionalPaymentsUseCase.setType(AdditionalPaymentsType.RefundDetails)
                 getAdditionalPaymentsUseCase.execute(object : DisposableObserver<PagingNew<AdditionalPayments>>() {
 
@@ -73,7 +74,7 @@ class RefundDetailsPresenter @Inject constructor(
                     override fun onNext(pagingNew: PagingNew<AdditionalPayments>) {
                         // The page counters in the response decide whether a later call requests
                         // another page.
-                        hasMorePages = pagingNew.currentPage <= pagingNew.allPages
+                        hasMorePages = pagingNew.currentPage < pagingNew.allPages
                         // isRefreshed is passed through so the view can tell a fresh first page
                         // from an appended one.
                         view?.showRefundDetails(pagingNew.result, pagingNew.days, isRefreshed)
@@ -81,6 +82,7 @@ class RefundDetailsPresenter @Inject constructor(
                     }
 
                     override fun onError(e: Throwable) {
+                        if (currentPage == page) currentPage = page - 1
                         view?.hideProgress()
                     }
 
