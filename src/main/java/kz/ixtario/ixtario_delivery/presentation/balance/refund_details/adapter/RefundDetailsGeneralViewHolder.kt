@@ -19,6 +19,7 @@ class RefundDetailsGeneralViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         if (type == null) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             text = type
         }
     }
@@ -27,6 +28,7 @@ class RefundDetailsGeneralViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         if (comments == null) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             text = comments
         }
     }
@@ -35,6 +37,7 @@ class RefundDetailsGeneralViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         if (refundValue == null) {
             visibility = View.GONE
         } else {
+            visibility = View.VISIBLE
             text = itemView.context.getString(R.string.reports_balance_value, refundValue)
         }
     }
