@@ -54,7 +54,7 @@ class ContainerActivity : AppCompatActivity(R.layout.activity_container) {
             finish()
             return
         }
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fragmentContainer, fragmentClass, fragmentBundle, fragmentTag)
         }.commit()
     }
