@@ -11,16 +11,16 @@ fun Date.format(pattern: String): String {
 }
 
 /**
- * True only when both week of year and year match today, using the default calendar's week rules.
+ * True only when both week of year and week-based year match today, using the default calendar's week rules.
  */
 fun Date.isDateInCurrentWeek(): Boolean {
     val currentCalendar = Calendar.getInstance()
     val currentWeek = currentCalendar[Calendar.WEEK_OF_YEAR]
-    val currentYear = currentCalendar[Calendar.YEAR]
+    val currentYear = currentCalendar.weekYear
     val targetCalendar = Calendar.getInstance()
     targetCalendar.time = this
     val targetWeek = targetCalendar[Calendar.WEEK_OF_YEAR]
-    val targetYear = targetCalendar[Calendar.YEAR]
+    val targetYear = targetCalendar.weekYear
     return currentWeek == targetWeek && currentYear == targetYear
 }
 
