@@ -49,6 +49,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
 
     private var currentLocation: Location? = null
     private var mapObjects: MapObjectCollection? = null
+    private var hexagonObjects: MapObjectCollection? = null
     private var profile: Profile? = null
 
     private lateinit var h3core: H3Core
@@ -82,6 +83,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
         super.onCreate(savedInstanceState)
         binding = ActivityBoostZoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        hexagonObjects = binding.mapView.getMap().getMapObjects().addCollection()
         // The courier placemark lives in this child collection, and refresh clears it as a whole.
         mapObjects = binding.mapView.getMap().getMapObjects().addCollection()
 
@@ -141,6 +143,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
     override fun onBoostZoneReceived(boostZone: BoostZone) {
         // Boundaries are computed on stream worker threads, and each draw is posted to the UI
         // thread in no fixed order.
+        if (boostZone.hexagon.isEmpty()) hideProgress()
         boostZone.hexagon.parallelStream().flatMap { hexagon ->
             val geo = h3core.h3ToGeoBoundary(hexagon.h3index)
             val points = geo.map { geoCoord: GeoCoord ->
@@ -152,7 +155,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
             Stream.of(Pair(points, hexagon.demandNumber))
         }.forEach { pair: Pair<List<Point>, Double> ->
             runOnUiThread {
-                // hideProgress runs once per hexagon, so an empty hexagon list never reaches it.
+                // hideProgress runs once per hexagon; an empty hexagon list is handled above.
                 drawHexagon(
                     pair.first,
                     pair.second
@@ -193,7 +196,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
     }
 
     private fun drawHexagon(points: List<Point>, demandNumber: Double) {
-        val lineCollection = binding.mapView.getMap().getMapObjects().addCollection()
+        val lineCollection = hexagonObjects!!.addCollection()
         val linearRing = LinearRing(points)
         // The polygon has no holes. Fill alpha is 191 (75%); demand 0.5 gives green 127, and
         // demand 1 gives pure red.
@@ -232,6 +235,7 @@ class BoostZoneActivity : AppCompatActivity(), BoostZoneContract.View {
             // The reference is nulled too, because its placemark was just cleared and must not be
             // removed again.
             mapObjects?.clear()
+            hexagonObjects?.clear()
             userPlacemarkMapObject = null
             // The profile may still be null if it has not loaded yet.
             boostZonePresenter.getBoostZone(profile)
