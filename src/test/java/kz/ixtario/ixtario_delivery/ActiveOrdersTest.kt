@@ -106,6 +106,11 @@ class ActiveOrdersTest {
         reload()
         AppHost.waitFor("row rebound") { AppHost.texts(row(2)).take(2) == listOf("Заказ №A-5103", "Принят") }
         assertTrue((0..2).all { view<View>(it, R.id.tvRestaurantTitle).visibility == View.GONE })
+        // Nor the sum to pay once a cash order has none.
+        assertEquals("5000 ₸", text(1, R.id.tvPaymentSum))
+        synchronized(server) { order(5102).addProperty("amount_to_partner", "0") }
+        reload()
+        AppHost.waitFor("sum cleared") { text(1, R.id.tvPaymentSum).isEmpty() }
 
         view<View>(1, R.id.clBaseInfo).performClick()
         assertEquals("A-5102", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)

@@ -352,6 +352,9 @@ class ActiveOrderViewHolder(
             binding.run {
                 clPayment.visible()
                 dividerPayment.visible()
+                // Cleared first, so a branch that writes nothing leaves no text of an earlier bind.
+                tvPaymentHint.text = ""
+                tvPaymentSum.text = ""
                 // Case-insensitive, so "CASH" also matches. Any other value, including null, takes
                 // the cashless path.
                 if (item.paymentType.equals("cash", true)) {
@@ -381,6 +384,7 @@ class ActiveOrderViewHolder(
                     // Same threshold as the partner amount: the sum must round to at least 1.
                     if (item.amountFromClient != null && item.amountFromClient!!.toDouble().roundToInt() > 0) {
                         tvPaymentHint.text = getString(R.string.order_item_payment_info_receive)
+                        tvPaymentHint.setTextColor(ContextCompat.getColor(tvPaymentHint.context, R.color.color_grey_light))
                         tvPaymentSum.text = getString(R.string.order_item_payment_info_sum, item.amountFromClient!!.toDouble().roundToInt())
                     }
                 }
