@@ -55,6 +55,7 @@ class ActiveOrdersPresenter @Inject constructor(
         getActiveOrdersUseCase.clear()
         verifySmsCodeUseCase.clear()
         updateActiveOrderStateUseCase.clear()
+        getCoordinatesIntervalUseCase.clear()
     }
 
     override fun getUserState() {
