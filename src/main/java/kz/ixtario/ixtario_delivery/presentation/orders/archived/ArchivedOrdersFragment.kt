@@ -97,6 +97,7 @@ class ArchivedOrdersFragment : Fragment(R.layout.fragment_archived_orders), Arch
         // The view is detached before the binding is cleared. Callbacks that arrive later find a
         // null binding and do nothing.
         detachPresenter(archivedOrdersPresenter)
+        adapter = null
         binding = null
     }
     
