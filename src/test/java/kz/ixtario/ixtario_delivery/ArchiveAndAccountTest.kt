@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.BackendServer
+import com.google.gson.JsonObject
 import kz.ixtario.ixtario_delivery.presentation.account.AccountFragment
 import kz.ixtario.ixtario_delivery.presentation.deactivated.DeactivatedAccountFragment
 import kz.ixtario.ixtario_delivery.presentation.main.MainActivity
@@ -36,6 +38,15 @@ class ArchiveAndAccountTest {
         AppHost.waitFor("page 1") { rv.adapter!!.itemCount == 10 }
         assertEquals(listOf("Заказ №A-5126", "Доставлен"), row(rv, 0).take(2))
         assertEquals(listOf("Заказ №A-5128", "Отменён"), row(rv, 1).take(2))
+
+        // A page whose request fails (the server is down) is asked for again by the next scroll, not skipped.
+        fun courier1(server: BackendServer) = server.data().getAsJsonArray("couriers").map { it as JsonObject }.first { it["id"].asInt == 101 }
+        val token = courier1(AppHost.server!!)["token"]
+        AppHost.server!!.stop()
+        scrollToEnd(rv)
+        AppHost.waitFor("failed page") { !refreshing(fragment) }
+        courier1(AppHost.backend()).add("token", token)
+        rv.scrollBy(0, -100)
 
         // Each scroll to the end loads the next page; after the third (25 rows) no request starts.
         for (count in listOf(20, 25)) {

@@ -38,7 +38,8 @@ class ArchivedOrdersPresenter @Inject constructor(private val getArchivedOrdersU
         }
 
         // Pre-increment: the first call after a reset requests page 1, then 2, 3 and so on.
-        getArchivedOrdersUseCase.setData(++currentPage)
+        val page = ++currentPage
+        getArchivedOrdersUseCase.setData(page)
         getArchivedOrdersUseCase.execute(object : DisposableObserver<Paging<ArchivedOrder>>() {
 
             override fun onStart() {
@@ -57,6 +58,9 @@ class ArchivedOrdersPresenter @Inject constructor(private val getArchivedOrdersU
             }
 
             override fun onError(e: Throwable) {
+                if (currentPage == page) {
+                    currentPage = page - 1
+                }
                 // Hide the loader here because RxJava does not call onComplete after onError.
                 view?.hideArchivedOrdersLoader()
                 view?.showArchivedOrdersError(e)
