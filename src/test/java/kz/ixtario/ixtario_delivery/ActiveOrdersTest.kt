@@ -287,5 +287,15 @@ class ActiveOrdersTest {
         assertEquals(View.VISIBLE, pickedUp.findViewById<View>(R.id.clAddressTo).visibility)
         assertEquals("ул. Фурманова, 16, кв. 74", pickedUp.findViewById<TextView>(R.id.tvAddressTo).text.toString())
         assertEquals(View.GONE, pickedUp.findViewById<View>(R.id.llTotal).visibility)
+
+        // A delivery cost the server leaves empty counts as none.
+        pickedUp.finish()
+        screens.waitFor(MainActivity::class.java)
+        synchronized(server) { order(5102).addProperty("delivery_cost", "") }
+        view<View>(1, R.id.btnOrderDetails).performClick()
+        val noCost = screens.waitFor(OrderDetailsActivity::class.java)
+        AppHost.waitFor("prices") { noCost.findViewById<TextView>(R.id.tvTotal).text.isNotEmpty() }
+        assertEquals("0 ₸", noCost.findViewById<TextView>(R.id.tvDeliveryPrice).text.toString())
+        assertEquals("5000 ₸", noCost.findViewById<TextView>(R.id.tvTotal).text.toString())
     }
 }

@@ -262,10 +262,10 @@ class OrderDetailsActivity : AppCompatActivity(), OrderDetailsContract.View {
 
             // Price
             if (orderDetails.paymentType == "cash") {
-                // A missing delivery cost counts as 0, and a parsed value is truncated rather than
-                // rounded: "450.75" becomes 450.
+                // A missing or unreadable delivery cost counts as 0, and a parsed value is truncated
+                // rather than rounded: "450.75" becomes 450.
                 with(
-                    (orderDetails.deliveryCost?.trim()?.toDouble() ?: 0.0).toInt()
+                    (orderDetails.deliveryCost?.trim()?.toDoubleOrNull() ?: 0.0).toInt()
                 ) {
                     tvDeliveryPrice.text = getString(R.string.order_details_price, this)
                     llDeliveryPrice.visible()
@@ -274,7 +274,7 @@ class OrderDetailsActivity : AppCompatActivity(), OrderDetailsContract.View {
                     // cost. For example, "2000.9" and "450.75" display as 2000 + 450 = 2450.
                     tvTotal.text = getString(
                         R.string.order_details_price,
-                        (orderDetails.totalPrice?.trim()?.toDouble() ?: 0.0).toInt().plus(this)
+                        (orderDetails.totalPrice?.trim()?.toDoubleOrNull() ?: 0.0).toInt().plus(this)
                     )
                     llTotal.visible()
                     dividerTotal.visible()
