@@ -38,6 +38,7 @@ class DeliveredOrderViewHolder(
                 gone()
             }
         }
+        binding.tvDate.text = ""
         item.endedAt?.let {
             // Distance shows one decimal, so 2.34 becomes "2.3"; a null distance reads as 0.0.
             binding.tvDate.text = getString(R.string.delivered_order_report_date,
