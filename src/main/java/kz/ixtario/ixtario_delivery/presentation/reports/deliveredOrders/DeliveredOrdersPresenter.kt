@@ -50,7 +50,8 @@ class DeliveredOrdersPresenter @Inject constructor(
         if (!hasMorePages) return
 
         // Pre-increment, so the first request after a reset asks for page 1.
-        getDeliveredOrdersReportUseCase.setData(startDate, endDate, ++currentPage)
+        val page = ++currentPage
+        getDeliveredOrdersReportUseCase.setData(startDate, endDate, page)
         getDeliveredOrdersReportUseCase.execute(object : DisposableObserver<Paging<DeliveredOrder>>() {
             override fun onStart() {
                 view?.showDeliveredOrdersLoader()
@@ -68,6 +69,7 @@ class DeliveredOrdersPresenter @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
+                if (currentPage == page) currentPage = page - 1
                 view?.hideDeliveredOrdersLoader()
                 view?.showDeliveredOrdersError(e)
             }
