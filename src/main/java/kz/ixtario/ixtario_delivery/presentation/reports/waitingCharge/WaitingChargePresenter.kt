@@ -45,7 +45,8 @@ class WaitingChargePresenter @Inject constructor(
         }
         // Incremented before the request: after a refresh this asks for page 1, the next scroll
         // for page 2.
-        getWaitingChargeReportUseCase.setData(startDate, endDate, ++currentPage)
+        val page = ++currentPage
+        getWaitingChargeReportUseCase.setData(startDate, endDate, page)
         getWaitingChargeReportUseCase.execute(object :
             DisposableObserver<Paging<WaitingCharge>>() {
             override fun onStart() {
@@ -65,6 +66,9 @@ class WaitingChargePresenter @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
+                if (currentPage == page) {
+                    currentPage = page - 1
+                }
                 view?.hideWaitingChargeLoader()
                 view?.showWaitingChargeError(e)
             }
