@@ -13,9 +13,11 @@ class WaitingChargeViewHolder(
     fun bind(item: WaitingCharge) {
         with(binding) {
             with(item) {
+                tvDate.text = null
                 paymentDescription?.date?.let {
                     tvDate.text = it
                 }
+                tvTime.text = null
                 // Working time is in minutes; show hours once it reaches an hour
                 paymentDescription?.workingTime?.let {
                     val time = it.toInt()
@@ -28,7 +30,7 @@ class WaitingChargeViewHolder(
                     }
                 }
                 // Passing through Float and then Int drops the fraction, so 1250.75 shows as 1250.
-                tvAmount.text = getString(R.string.waiting_charge_report_income, amount?.toFloat()?.toInt().toString())
+                tvAmount.text = getString(R.string.waiting_charge_report_income, amount?.toFloat()?.toInt()?.toString().orEmpty())
             }
         }
     }
