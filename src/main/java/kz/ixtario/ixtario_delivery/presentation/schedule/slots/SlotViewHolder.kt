@@ -9,6 +9,7 @@ import kz.ixtario.ixtario_delivery.domain.schedule.objects.Slot
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.format
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.getString
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.gone
+import kz.ixtario.ixtario_delivery.presentation.base.extensions.visible
 
 /**
  * Binds one slot row. Only "free" and "chosen" slots pass clicks to onSlotClicked.
@@ -21,6 +22,7 @@ class SlotViewHolder(
     fun bind(item: Slot) {
         // Shows a start–end range when both times exist and only the start otherwise. With no
         // start time, the whole container is hidden.
+        binding.clContainer.visible()
         if (item.startedAt != null && item.endedAt != null)
             binding.tvTime.text = getString(R.string.item_slot_time_to, item.startedAt!!.format("HH:mm"), item.endedAt!!.format("HH:mm"))
         else if (item.startedAt != null)
