@@ -144,7 +144,11 @@ class RouteActivity : AppCompatActivity() {
     private fun moveMapToRoute() {
         // With fewer than one point on either end, the camera stays where it is.
         if (vendorPoint != null && clientPoint != null) {
-            val boundingBox = BoundingBox(vendorPoint!!, clientPoint!!)
+            // The corners are ordered south-west and north-east, wherever the two ends lie.
+            val boundingBox = BoundingBox(
+                Point(minOf(vendorPoint!!.latitude, clientPoint!!.latitude), minOf(vendorPoint!!.longitude, clientPoint!!.longitude)),
+                Point(maxOf(vendorPoint!!.latitude, clientPoint!!.latitude), maxOf(vendorPoint!!.longitude, clientPoint!!.longitude))
+            )
             val boundsCameraPosition = binding.mapView.map.cameraPosition(boundingBox)
             // One level further out than the fitted box leaves margin around both endpoints: a fit
             // at 15 becomes 14.
