@@ -373,7 +373,7 @@ class ActiveOrderViewHolder(
                 "awaited_in_restaurant" -> {
                     // Texts are written only when the amount rounds to at least 1. For example,
                     // 0.4 rounds to 0 and is skipped, while 0.5 rounds to 1.
-                    if (item.amountToPartner != null && item.amountToPartner!!.toDouble().roundToInt() > 0) {
+                    if ((item.amountToPartner?.toDoubleOrNull()?.roundToInt() ?: 0) > 0) {
                         tvPaymentHint.text = getString(R.string.order_item_payment_info_pay)
                         tvPaymentHint.setTextColor(ContextCompat.getColor(tvPaymentHint.context, R.color.color_grey_light))
                         tvPaymentSum.text = getString(R.string.order_item_payment_info_sum, item.amountToPartner!!.toDouble().roundToInt())
@@ -382,7 +382,7 @@ class ActiveOrderViewHolder(
                 "picked_up",
                 "arrived_to_client" -> {
                     // Same threshold as the partner amount: the sum must round to at least 1.
-                    if (item.amountFromClient != null && item.amountFromClient!!.toDouble().roundToInt() > 0) {
+                    if ((item.amountFromClient?.toDoubleOrNull()?.roundToInt() ?: 0) > 0) {
                         tvPaymentHint.text = getString(R.string.order_item_payment_info_receive)
                         tvPaymentHint.setTextColor(ContextCompat.getColor(tvPaymentHint.context, R.color.color_grey_light))
                         tvPaymentSum.text = getString(R.string.order_item_payment_info_sum, item.amountFromClient!!.toDouble().roundToInt())
@@ -414,7 +414,7 @@ class ActiveOrderViewHolder(
             } else {
                 // Outside new orders, the total price is shown only when it rounds to at least 1,
                 // e.g. 1234.6 shows as 1235.
-                if (item.totalPrice != null && item.totalPrice!!.toDouble().roundToInt() > 0) {
+                if ((item.totalPrice?.toDoubleOrNull()?.roundToInt() ?: 0) > 0) {
                     tvPaymentHint.text = getString(R.string.order_item_payment_info_from_client_hint_cash_less)
                     tvPaymentHint.setTextColor(ContextCompat.getColor(tvPaymentHint.context, R.color.color_grey_light))
                     tvPaymentSum.text = getString(R.string.order_item_payment_info_sum, item.totalPrice!!.toDouble().roundToInt())

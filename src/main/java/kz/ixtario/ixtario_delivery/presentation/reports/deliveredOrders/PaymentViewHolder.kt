@@ -12,7 +12,7 @@ class PaymentViewHolder(private val binding: ItemReportDeliveredOrderPaymentBind
     fun bind(item: Payment) {
         binding.tvTitle.text = item.title ?: ""
         // The amount string is parsed and truncated to whole units: "1234.99" shows as 1234, null
-        // as 0. Non-numeric text throws.
-        binding.tvAmount.text = getString(R.string.delivered_order_report_income, (item.amount ?: "0.0").toDouble().toInt().toString())
+        // or non-numeric text as 0.
+        binding.tvAmount.text = getString(R.string.delivered_order_report_income, (item.amount?.toDoubleOrNull() ?: 0.0).toInt().toString())
     }
 }
