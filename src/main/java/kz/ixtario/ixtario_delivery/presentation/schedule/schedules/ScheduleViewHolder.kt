@@ -53,6 +53,7 @@ class ScheduleViewHolder(
 
                 // The slot count picks the plural form and also fills the number; for example, 3
                 // passes 3 for both.
+                tvHub.text = null
                 item.slots?.size?.let {
                     tvHub.text = getQuantityString(R.plurals.item_schedule_slots, it, it)
                 }
