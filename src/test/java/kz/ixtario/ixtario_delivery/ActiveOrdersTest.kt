@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12-19: the active orders screen, its order actions and an order's details. */
+/** The active orders screen, its order actions and an order's details. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveOrdersTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 20, 21, 22: archived orders with paging, the account screen, the deactivated account. */
+/** Archived orders with paging, the account screen, the deactivated account. */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveAndAccountTest {
 

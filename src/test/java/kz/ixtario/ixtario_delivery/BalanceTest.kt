@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 27-32: the balance screen of courier1, its period and the detail lists it opens. */
+/** The balance screen of courier1, its period and the detail lists it opens. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9, 10, 11: the foreground location service. */
+/** The foreground location service. */
 @RunWith(RobolectricTestRunner::class)
 class LocationServiceTest {
 

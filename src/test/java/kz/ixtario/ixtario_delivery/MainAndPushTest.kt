@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** Jobs 5-8: main screen, log out (refused while working, forced on 401), push token, push received. */
+/** Main screen, log out (refused while working, forced on 401), push token, push received. */
 @RunWith(RobolectricTestRunner::class)
 class MainAndPushTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 33-37: the reports of courier1 for the default period, a delivered order's route, the boost zones. */
+/** The reports of courier1 for the default period, a delivered order's route, the boost zones. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsAndZonesTest {
 

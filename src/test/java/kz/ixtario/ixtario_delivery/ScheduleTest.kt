@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 23–26: work state, schedules by day, hubs of a day on the map, slots of a hub. */
+/** Work state, schedules by day, hubs of a day on the map, slots of a hub. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 
-/** Jobs 1-4: start-up routing, emulator screen, white-list, log in; StartPresenter's order, ExceptionConverter. */
+/** Start-up routing, emulator screen, white-list, log in; StartPresenter's order, ExceptionConverter. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndAuthTest {
 
