@@ -215,12 +215,12 @@ class MainActivity : AppCompatActivity(R.layout.activity_main),
         } else {
             // Active orders and schedules are not available to a deactivated courier
             val fragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
-            val showReportsFragment: Boolean =
+            val isAllowedWhenDeactivated: Boolean =
                 fragment !is ActiveOrdersFragment && fragment !is SchedulesFragment
             // Replaces the screen only when active orders, schedules or the deactivated screen is
             // shown. Account, archived orders, balance and reports stay open. With no fragment
             // attached, nothing is added.
-            if (!(fragment !is DeactivatedAccountFragment && showReportsFragment)) {
+            if (!(fragment !is DeactivatedAccountFragment && isAllowedWhenDeactivated)) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.frameLayout, DeactivatedAccountFragment.newInstance()).commit()
             }
@@ -388,18 +388,15 @@ class MainActivity : AppCompatActivity(R.layout.activity_main),
     }
 
     override fun onLogoutErrorWorking() {
-        val message = getString(R.string.change_state_before_logout_working)
-        showToast(message)
+        showToast(getString(R.string.change_state_before_logout_working))
     }
 
     override fun onLogoutErrorShouldAccept() {
-        val message = getString(R.string.change_state_before_logout_should_accept)
-        showToast(message)
+        showToast(getString(R.string.change_state_before_logout_should_accept))
     }
 
     override fun onLogoutErrorDelivering() {
-        val message = getString(R.string.change_state_before_logout_delivering)
-        showToast(message)
+        showToast(getString(R.string.change_state_before_logout_delivering))
     }
 
     override fun showLogoutError(e: Throwable) {

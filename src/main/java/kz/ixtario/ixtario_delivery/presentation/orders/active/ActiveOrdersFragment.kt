@@ -310,9 +310,9 @@ class ActiveOrdersFragment : Fragment(R.layout.fragment_active_orders), ActiveOr
                     activeOrdersPresenter.checkForSmsVerification(activeOrder)
                     dismiss()
                 } else {
-                    // Scrolls the last unchecked row to the top of the list so the courier sees
+                    // Scrolls the first unchecked row to the top of the list so the courier sees
                     // what is left.
-                    checkListAdapter.getLastNotCheckedItemPosition()?.let {
+                    checkListAdapter.getFirstNotCheckedItemPosition()?.let {
                         layoutManager.startSmoothScroll(object : LinearSmoothScroller(requireContext()) {
                             override fun getVerticalSnapPreference(): Int {
                                 return SNAP_TO_START
@@ -324,7 +324,7 @@ class ActiveOrdersFragment : Fragment(R.layout.fragment_active_orders), ActiveOr
                                 // pixel.
                                 return 200f / displayMetrics!!.densityDpi
                             }
-                        }.apply { targetPosition = it.toInt() })
+                        }.apply { targetPosition = it })
                     }
                 }
             }

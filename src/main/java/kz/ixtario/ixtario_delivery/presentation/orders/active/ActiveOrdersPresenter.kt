@@ -128,10 +128,10 @@ class ActiveOrdersPresenter @Inject constructor(
     }
 
     override fun acceptOrder(activeOrder: ActiveOrder) {
-        val preferredLocation = preferencesRepository.getLastKnownLocation()
+        val lastKnownLocation = preferencesRepository.getLastKnownLocation()
         val lastLocationUpdateTime = preferencesRepository.getLastLocationUpdateTime()
 
-        if (preferredLocation == null) {
+        if (lastKnownLocation == null) {
             view?.showLocationUndefinedError()
         } else {
             // Strictly greater than, so a fix exactly 300_000 ms (five minutes) old still counts
@@ -143,8 +143,8 @@ class ActiveOrdersPresenter @Inject constructor(
                 updateActiveOrderStateUseCase.setData(
                     id = activeOrder.id.toString(),
                     state = "accepted",
-                    latitude = preferredLocation.latitude.toString(),
-                    longitude = preferredLocation.longitude.toString()
+                    latitude = lastKnownLocation.latitude.toString(),
+                    longitude = lastKnownLocation.longitude.toString()
                 )
 
                 updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {
@@ -180,12 +180,12 @@ class ActiveOrdersPresenter @Inject constructor(
     override fun cancelOrder(activeOrder: ActiveOrder) {
         // Cancelling never checks for a location or its age. With nothing stored, a new Location's
         // latitude and longitude of 0.0 are sent as "0.0".
-        val preferredLocation = preferencesRepository.getLastKnownLocation() ?: Location("")
+        val lastKnownLocation = preferencesRepository.getLastKnownLocation() ?: Location("")
         updateActiveOrderStateUseCase.setData(
             id = activeOrder.id.toString(),
             state = "should_be_reassigned",
-            latitude = preferredLocation.latitude.toString(),
-            longitude = preferredLocation.longitude.toString()
+            latitude = lastKnownLocation.latitude.toString(),
+            longitude = lastKnownLocation.longitude.toString()
         )
         updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {
             override fun onComplete() {
@@ -234,8 +234,8 @@ class ActiveOrdersPresenter @Inject constructor(
 
     override fun verifySmsCode(activeOrder: ActiveOrder, code: String) {
         val lastLocationUpdateTime = preferencesRepository.getLastLocationUpdateTime()
-        val preferredLocation = preferencesRepository.getLastKnownLocation()
-        if (preferredLocation == null) {
+        val lastKnownLocation = preferencesRepository.getLastKnownLocation()
+        if (lastKnownLocation == null) {
             view?.showLocationUndefinedError()
         } else {
             if (System.currentTimeMillis() - lastLocationUpdateTime > LOCATION_EXPIRATION_TIME) {
@@ -290,8 +290,8 @@ class ActiveOrdersPresenter @Inject constructor(
 
     override fun updateOrderState(activeOrder: ActiveOrder) {
         val lastLocationUpdateTime = preferencesRepository.getLastLocationUpdateTime()
-        val preferredLocation = preferencesRepository.getLastKnownLocation()
-        if (preferredLocation == null) {
+        val lastKnownLocation = preferencesRepository.getLastKnownLocation()
+        if (lastKnownLocation == null) {
             view?.showLocationUndefinedError()
         } else {
             if (System.currentTimeMillis() - lastLocationUpdateTime > LOCATION_EXPIRATION_TIME) {
@@ -314,8 +314,8 @@ class ActiveOrdersPresenter @Inject constructor(
                 updateActiveOrderStateUseCase.setData(
                     id = activeOrder.id.toString(),
                     state = newState,
-                    latitude = preferredLocation.latitude.toString(),
-                    longitude = preferredLocation.longitude.toString()
+                    latitude = lastKnownLocation.latitude.toString(),
+                    longitude = lastKnownLocation.longitude.toString()
                 )
 
                 updateActiveOrderStateUseCase.execute(object : DisposableObserver<ActiveOrder>() {

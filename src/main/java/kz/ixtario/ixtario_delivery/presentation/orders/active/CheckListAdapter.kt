@@ -73,7 +73,7 @@ class CheckListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Returns the index of the first entry whose isChecked is not true. Returns null when all are
      * checked or the list is empty.
      */
-    fun getLastNotCheckedItemPosition(): Int? {
+    fun getFirstNotCheckedItemPosition(): Int? {
         if (itemCount > 0) {
             items.forEachIndexed { index, checkListItem ->
                 if (checkListItem.isChecked != true) {

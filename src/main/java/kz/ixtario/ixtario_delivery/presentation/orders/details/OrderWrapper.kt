@@ -49,21 +49,21 @@ class OrderWrapper(
     /**
      * Keep the same field order as the ActiveOrder constructor above.
      */
-    constructor(activeOrder: ArchivedOrder) : this(
-        activeOrder.id,
-        activeOrder.vendorAddressComment,
-        activeOrder.deliveryAddressComment,
-        activeOrder.latitudeFrom,
-        activeOrder.longitudeFrom,
-        activeOrder.latitudeTo,
-        activeOrder.longitudeTo,
-        activeOrder.state,
-        activeOrder.addressFrom,
-        activeOrder.addressTo,
-        activeOrder.clientName,
-        activeOrder.clientPhone,
-        activeOrder.partnerName,
-        activeOrder.partnerPhone
+    constructor(archivedOrder: ArchivedOrder) : this(
+        archivedOrder.id,
+        archivedOrder.vendorAddressComment,
+        archivedOrder.deliveryAddressComment,
+        archivedOrder.latitudeFrom,
+        archivedOrder.longitudeFrom,
+        archivedOrder.latitudeTo,
+        archivedOrder.longitudeTo,
+        archivedOrder.state,
+        archivedOrder.addressFrom,
+        archivedOrder.addressTo,
+        archivedOrder.clientName,
+        archivedOrder.clientPhone,
+        archivedOrder.partnerName,
+        archivedOrder.partnerPhone
     )
 
 }
