@@ -39,8 +39,8 @@ public final class AccountPresenter_Factory implements Factory<AccountPresenter>
    * This is static so code that already holds both dependencies can build a presenter without
    * providers.
    */
-  public static AccountPresenter newInstance(GetProfileUseCase gpuc,
-      PreferencesRepository prefsRepository) {
-    return new AccountPresenter(gpuc, prefsRepository);
+  public static AccountPresenter newInstance(GetProfileUseCase getProfileUseCase,
+      PreferencesRepository preferencesRepository) {
+    return new AccountPresenter(getProfileUseCase, preferencesRepository);
   }
 }

@@ -35,7 +35,7 @@ public final class AuthPresenter_Factory implements Factory<AuthPresenter> {
   }
 
   public static AuthPresenter newInstance(AuthUseCase authUseCase,
-      PreferencesRepository prefsRepository) {
-    return new AuthPresenter(authUseCase, prefsRepository);
+      PreferencesRepository preferencesRepository) {
+    return new AuthPresenter(authUseCase, preferencesRepository);
   }
 }

@@ -41,7 +41,8 @@ public final class AdditionalPaymentPresenter_Factory implements Factory<Additio
    * This is static so code holding both dependencies can build a presenter without providers.
    */
   public static AdditionalPaymentPresenter newInstance(
-      GetAdditionalPaymentsUseCase gapuc, PreferencesRepository prefsRepository) {
-    return new AdditionalPaymentPresenter(gapuc, prefsRepository);
+      GetAdditionalPaymentsUseCase getAdditionalPaymentsUseCase,
+      PreferencesRepository preferencesRepository) {
+    return new AdditionalPaymentPresenter(getAdditionalPaymentsUseCase, preferencesRepository);
   }
 }

@@ -75,10 +75,11 @@ public final class BalancePresenter_Factory implements Factory<BalancePresenter>
    * This is the static path for code that already holds all seven dependencies. Its order must
    * stay in step with the BalancePresenter constructor call below.
    */
-  public static BalancePresenter newInstance(GetBalanceUseCase gbuc,
-      GetOrdersBalanceUseCase gobuc, PreferencesRepository prefsRepository,
-      GetBalanceReferralUseCase gbruc, GetAdditionalPaymentsUseCase gapuc, GetPenaltiesUseCase gpuc,
-      GetBalancePeriodUseCase gbpuc) {
-    return new BalancePresenter(gbuc, gobuc, prefsRepository, gbruc, gapuc, gpuc, gbpuc);
+  public static BalancePresenter newInstance(GetBalanceUseCase getBalanceUseCase,
+      GetOrdersBalanceUseCase getOrdersBalanceUseCase, PreferencesRepository preferencesRepository,
+      GetBalanceReferralUseCase referralUseCase,
+      GetAdditionalPaymentsUseCase getAdditionalPaymentsUseCase,
+      GetPenaltiesUseCase getPenaltiesUseCase, GetBalancePeriodUseCase getBalancePeriodUseCase) {
+    return new BalancePresenter(getBalanceUseCase, getOrdersBalanceUseCase, preferencesRepository, referralUseCase, getAdditionalPaymentsUseCase, getPenaltiesUseCase, getBalancePeriodUseCase);
   }
 }
