@@ -29,7 +29,7 @@ class OrderDetailBalanceAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 0 is the divider view type; every other type is an order detail row
         return when (viewType) {
-            0 -> DividerViewHolder(
+            ListItem.TYPE_HEADER -> DividerViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.viewholder_divider, parent, false
                 )
@@ -47,7 +47,7 @@ class OrderDetailBalanceAdapter :
         when (holder.itemViewType) {
             // Type 1 items must be GeneralListItem<BalanceOrderDetailItemWrapper>. The generic
             // argument is erased, so a wrong payload fails later, inside bind.
-            1 -> (holder as OrderDetailBalanceViewHolder).bind(getItem(position) as GeneralListItem<BalanceOrderDetailItemWrapper>)
+            ListItem.TYPE_GENERAL -> (holder as OrderDetailBalanceViewHolder).bind(getItem(position) as GeneralListItem<BalanceOrderDetailItemWrapper>)
         }
     }
 

@@ -122,7 +122,7 @@ class OrdersBalanceFragment : Fragment(R.layout.fragment_balance_orders), Orders
     private fun handleItemClick(position: Int) {
         // The position is checked against the current list, and only type 1 rows, which hold an
         // OrderBalance, open a detail screen.
-        if (listOrderItem.size > position && listOrderItem[position].type == 1) {
+        if (listOrderItem.size > position && listOrderItem[position].type == ListItem.TYPE_GENERAL) {
             appMetrica.orderDetail()
 
             val orderBalance = (listOrderItem[position] as GeneralListItem<OrderBalance>).generalItem

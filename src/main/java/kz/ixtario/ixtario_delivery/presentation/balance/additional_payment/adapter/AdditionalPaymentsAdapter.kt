@@ -21,7 +21,7 @@ class AdditionalPaymentsAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // view type 0 is the header row
-        return if (viewType == 0) {
+        return if (viewType == ListItem.TYPE_HEADER) {
             val view = layoutInflater.inflate(
                 R.layout.viewholder_additional_payments_header,
                 parent,
@@ -41,7 +41,7 @@ class AdditionalPaymentsAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts assume every type-0 item is a HeaderListItem<DateAndSumListItem> and every
         // other item a GeneralListItem<AdditionalPayments>. A mismatch throws ClassCastException.
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == ListItem.TYPE_HEADER) {
             (holder as AdditionalPaymentsHeaderViewHolder)
                 .bind(currentList[position] as HeaderListItem<DateAndSumListItem>)
         } else {

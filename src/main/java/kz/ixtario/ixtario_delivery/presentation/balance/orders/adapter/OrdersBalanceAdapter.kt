@@ -26,7 +26,7 @@ class OrdersBalanceAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
-        return if (viewType == 0) {
+        return if (viewType == ListItem.TYPE_HEADER) {
             val view = inflater.inflate(R.layout.viewholder_order_balance_header, parent, false)
             OrdersBalanceHeaderViewHolder(view)
         } else {
@@ -38,7 +38,7 @@ class OrdersBalanceAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The generic arguments in these casts are unchecked at runtime. A list item whose type
         // does not match its class fails only when a field is read.
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == ListItem.TYPE_HEADER) {
             (holder as OrdersBalanceHeaderViewHolder).bind(currentList[position] as HeaderListItem<DateAndSumListItem>)
         } else {
             (holder as OrdersBalanceGeneralViewHolder).bind(currentList[position] as GeneralListItem<OrderBalance>)

@@ -22,7 +22,7 @@ class PenaltiesAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(DiffItem
         val layoutInflater = LayoutInflater.from(parent.context)
         // Type 0 inflates the header layout, and every other type falls through to the penalty
         // row.
-        return if (viewType == 0) {
+        return if (viewType == ListItem.TYPE_HEADER) {
             PenaltiesHeaderViewHolder(layoutInflater.inflate(R.layout.viewholder_penalties_header, parent, false))
         } else {
             PenaltiesGeneralViewHolder(layoutInflater.inflate(R.layout.viewholder_penalties_general, parent, false))
@@ -32,7 +32,7 @@ class PenaltiesAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(DiffItem
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts assume type 0 items are HeaderListItem<DateAndSumListItem> and all others are
         // GeneralListItem<Penalties>. A mismatch throws ClassCastException.
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == ListItem.TYPE_HEADER) {
             (holder as PenaltiesHeaderViewHolder).bind(currentList[position] as HeaderListItem<DateAndSumListItem>)
         } else {
             (holder as PenaltiesGeneralViewHolder).bind(currentList[position] as GeneralListItem<Penalties>)

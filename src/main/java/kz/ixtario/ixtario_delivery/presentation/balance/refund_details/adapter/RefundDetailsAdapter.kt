@@ -32,7 +32,7 @@ class RefundDetailsAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Diff
         val inflater = LayoutInflater.from(parent.context)
 
         // view type 0 is the header
-        return if (viewType == 0) {
+        return if (viewType == ListItem.TYPE_HEADER) {
             val itemView = inflater.inflate(R.layout.viewholder_refund_details_header, parent, false)
             RefundDetailsHeaderViewHolder(itemView)
         } else {
@@ -44,7 +44,7 @@ class RefundDetailsAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Diff
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts rely on type 0 items being HeaderListItem<DateAndSumListItem> and all others
         // GeneralListItem<AdditionalPayments>. A mismatch throws ClassCastException.
-        if (holder.itemViewType == 0) {
+        if (holder.itemViewType == ListItem.TYPE_HEADER) {
             (holder as RefundDetailsHeaderViewHolder).bind(getItem(position) as HeaderListItem<DateAndSumListItem>)
         } else {
             (holder as RefundDetailsGeneralViewHolder).bind(getItem(position) as GeneralListItem<AdditionalPayments>)
