@@ -159,7 +159,7 @@ interface Api {
     @GET("/api/balance/mobile_additional_payment/")
     fun getAdditionalPayments(
             @Query("courier_id") courierId: Int,
-            @Query("type_ids") typeId: String?,
+            @Query("type_ids") typeIds: String?,
             @Query("exclude_type_ids") excludedTypeIds: String?,
             @Query("page") page: Int,
             @Query("started_at") startedAt: String?,

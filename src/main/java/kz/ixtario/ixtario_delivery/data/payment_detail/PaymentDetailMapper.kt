@@ -62,14 +62,14 @@ class PaymentDetailMapper @Inject constructor() {
      * The same null-to-default rules as order paging apply, but this fills totalCount and
      * totalAmount instead of the order totals.
      */
-    fun mapPagingAdditionalPayments(additionalPaymentsEntity :PagingNewEntity<AdditionalPaymentsEntity>)
-    = PagingNew(allPages = additionalPaymentsEntity.allPages?:0,
-        allRecords =   additionalPaymentsEntity.allRecords ?: 0,
-        currentPage =   additionalPaymentsEntity.currentPage ?: 0,
-        result = additionalPaymentsEntity.result?.map { mapAdditionalPayment(it) } ?: listOf(),
-        totalCount =  additionalPaymentsEntity.totalCount?:0,
-        totalAmount =   additionalPaymentsEntity.totalAmount?:0.0,
-        days =    additionalPaymentsEntity.days?.map { mapDays(it) } ?: listOf(),
+    fun mapPagingAdditionalPayments(additionalPaymentsPagingEntity :PagingNewEntity<AdditionalPaymentsEntity>)
+    = PagingNew(allPages = additionalPaymentsPagingEntity.allPages?:0,
+        allRecords =   additionalPaymentsPagingEntity.allRecords ?: 0,
+        currentPage =   additionalPaymentsPagingEntity.currentPage ?: 0,
+        result = additionalPaymentsPagingEntity.result?.map { mapAdditionalPayment(it) } ?: listOf(),
+        totalCount =  additionalPaymentsPagingEntity.totalCount?:0,
+        totalAmount =   additionalPaymentsPagingEntity.totalAmount?:0.0,
+        days =    additionalPaymentsPagingEntity.days?.map { mapDays(it) } ?: listOf(),
     )
 
     /**
@@ -89,21 +89,21 @@ class PaymentDetailMapper @Inject constructor() {
      * The penalties page fills totalCount and totalAmount, with the same defaults as additional
      * payments.
      */
-    fun mapPagingPenalties(penaltiesEntity : PagingNewEntity<PenaltiesEntity>)
-    = PagingNew(allRecords = penaltiesEntity.allRecords?:0,
-        allPages = penaltiesEntity.allPages?:0,
-        currentPage = penaltiesEntity.currentPage?:0,
-        result = penaltiesEntity.result?.map { mapPenalties(it) } ?: listOf(),
-        totalCount = penaltiesEntity.totalCount?:0,
-        totalAmount =penaltiesEntity.totalAmount?:0.0,
-        days = penaltiesEntity.days?.map { mapDays(it) }?: listOf(),
+    fun mapPagingPenalties(penaltiesPagingEntity : PagingNewEntity<PenaltiesEntity>)
+    = PagingNew(allRecords = penaltiesPagingEntity.allRecords?:0,
+        allPages = penaltiesPagingEntity.allPages?:0,
+        currentPage = penaltiesPagingEntity.currentPage?:0,
+        result = penaltiesPagingEntity.result?.map { mapPenalties(it) } ?: listOf(),
+        totalCount = penaltiesPagingEntity.totalCount?:0,
+        totalAmount =penaltiesPagingEntity.totalAmount?:0.0,
+        days = penaltiesPagingEntity.days?.map { mapDays(it) }?: listOf(),
     )
 
     private fun mapPenalties(penaltiesEntity : PenaltiesEntity)
     = Penalties(
         created = penaltiesEntity.created?:"",
         type= penaltiesEntity.type?:"",
-        amount= penaltiesEntity.amount?:0.0.toDouble(),
+        amount= penaltiesEntity.amount?:0.0,
         description = penaltiesEntity.description?:"",
         name = penaltiesEntity.name?:""
     )
@@ -134,9 +134,9 @@ class PaymentDetailMapper @Inject constructor() {
             state = orderDetailBalanceEntity.state ?: "",
             clientGeometry = orderDetailBalanceEntity.clientGeometry ?: "",
             endedAt = orderDetailBalanceEntity.endedAt ?: "",
-            payments = orderDetailBalanceEntity.payments?.map { mapOrderDetailBalance(it) }
+            payments = orderDetailBalanceEntity.payments?.map { mapBalanceOrderDetailItem(it) }
                 ?: listOf(),
-            distances = orderDetailBalanceEntity.distances?.map { mapOrderDetailBalance(it) }
+            distances = orderDetailBalanceEntity.distances?.map { mapBalanceOrderDetailItem(it) }
                 ?: listOf(),
         )
 
@@ -144,11 +144,11 @@ class PaymentDetailMapper @Inject constructor() {
      * Payments and distances share this item shape. Missing amount and title become 0.0 and an
      * empty string, but link stays nullable so callers can tell a missing link from an empty one.
      */
-    private fun mapOrderDetailBalance(order: BalanceOrderDetailItemEntity) =
+    private fun mapBalanceOrderDetailItem(item: BalanceOrderDetailItemEntity) =
         BalanceOrderDetailItem(
-            amount = order.amount ?: 0.0,
-            title = order.title ?: "",
-            link = order.link,
+            amount = item.amount ?: 0.0,
+            title = item.title ?: "",
+            link = item.link,
         )
 
     /**

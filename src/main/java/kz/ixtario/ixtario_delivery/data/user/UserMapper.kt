@@ -34,10 +34,10 @@ class UserMapper @Inject constructor() {
     fun mapCoordinatesInterval(coordinatesInterval: CoordinatesIntervalEntity) =
         CoordinatesInterval(coordinatesInterval.mandatory, coordinatesInterval.recommended)
 
-    private fun mapCenter(string: String): Center? {
+    private fun mapCenter(json: String): Center? {
         // center arrives as a JSON string and is parsed here; malformed JSON throws, which fails
         // mapState and the enclosing Observable.
-        val coordinates = Gson().fromJson(string, CenterEntity::class.java).coordinates
+        val coordinates = Gson().fromJson(json, CenterEntity::class.java).coordinates
         // Elements are swapped: coordinates [76.9, 43.2] become Pair(43.2, 76.9). Fewer than two
         // elements throws; a null array gives a null Center.
         return coordinates?.let { Center(Pair(it[1], it[0]))}

@@ -51,14 +51,9 @@ import kz.privoro.src.main.java.mad.location.manager.lib.Services.KalmanLocation
 interface ApplicationComponent {
     fun inject(app: App)
     fun inject(appLocationService: AppLocationService)
-
-    /**
-     * Parameter names repeat across overloads. Only the declared type tells them apart.
-     */
-    fun inject(appLocationService: AppLocationNewService)
-
-    fun inject(appLocationService: KalmanLocationService)
-    fun inject(appLocationService: KalmanLocationFoodService)
+    fun inject(appLocationNewService: AppLocationNewService)
+    fun inject(kalmanLocationService: KalmanLocationService)
+    fun inject(kalmanLocationFoodService: KalmanLocationFoodService)
     fun inject(appMessagingService: AppMessagingService)
 
     /**
@@ -70,7 +65,7 @@ interface ApplicationComponent {
     fun inject(whiteListActivity: WhiteListActivity)
 
     fun inject(balanceFragment: BalanceFragment)
-    fun inject(adPayFragment: AdditionalPaymentFragment)
+    fun inject(additionalPaymentFragment: AdditionalPaymentFragment)
     fun inject(penaltiesFragment: PenaltiesFragment)
     fun inject(ordersBalanceFragment: OrdersBalanceFragment)
     fun inject(orderDetailBalanceFragment: OrderDetailBalanceFragment)

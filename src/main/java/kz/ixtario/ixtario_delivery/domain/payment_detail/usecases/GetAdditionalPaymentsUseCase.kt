@@ -62,8 +62,8 @@ class GetAdditionalPaymentsUseCase @Inject constructor(
             // Moves every selected type back to the excluded list
             AdditionalPaymentsType.AdditionalPayments -> typeIds.toList()
                 .forEach {
-                    excludedTypeIds.add(it.toInt())
-                    typeIds.remove(it.toInt())
+                    excludedTypeIds.add(it)
+                    typeIds.remove(it)
                 }
             else -> {
             }
