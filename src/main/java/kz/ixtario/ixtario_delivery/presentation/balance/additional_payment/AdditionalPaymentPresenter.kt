@@ -56,17 +56,17 @@ class AdditionalPaymentPresenter @Inject constructor(
 
         val dateFormat = "yyyy-MM-dd"
 
-        val restartDate = startDate.format(dateFormat)
-        val enddate = endDate.format(dateFormat)
+        val startDateString = startDate.format(dateFormat)
+        val endDateString = endDate.format(dateFormat)
 
-        if (restartDate.isEmpty() || enddate.isEmpty()) return
+        if (startDateString.isEmpty() || endDateString.isEmpty()) return
 
         getAdditionalPaymentsUseCase.setCourierId(profile.id)
         // Pre-increment: after a refresh currentPage goes 0 → 1. If this request later fails, the
         // counter is stepped back so the same page is requested again.
         val page = ++currentPage
         getAdditionalPaymentsUseCase.setPage(page)
-        getAdditionalPaymentsUseCase.setDates(restartDate, enddate)
+        getAdditionalPaymentsUseCase.setDates(startDateString, endDateString)
         getAdditionalPaymentsUseCase.setType(AdditionalPaymentsType.AdditionalPayments)
         getAdditionalPaymentsUseCase.execute(object :
             DisposableObserver<PagingNew<AdditionalPayments>>() {
@@ -74,11 +74,11 @@ class AdditionalPaymentPresenter @Inject constructor(
                 view?.showProgress()
             }
 
-            override fun onNext(pagingOrderBalance: PagingNew<AdditionalPayments>) {
+            override fun onNext(pagingAdditionalPayments: PagingNew<AdditionalPayments>) {
                 // Paging continues while the reported page is before allPages, e.g. page 2 of
                 // 3 keeps it true.
-                hasMorePages = pagingOrderBalance.currentPage < pagingOrderBalance.allPages
-                view?.showAdditionalPayments(pagingOrderBalance.result, pagingOrderBalance.days, isRefreshed)
+                hasMorePages = pagingAdditionalPayments.currentPage < pagingAdditionalPayments.allPages
+                view?.showAdditionalPayments(pagingAdditionalPayments.result, pagingAdditionalPayments.days, isRefreshed)
                 view?.hideProgress()
             }
 

@@ -104,12 +104,12 @@ class OrdersBalanceFragment : Fragment(R.layout.fragment_balance_orders), Orders
                     // Example: 20 items, 8 rows attached, first visible at 12 gives 8 + 12 >= 20,
                     // so the next page loads. A first position of -1 means nothing is laid out.
                     val totalItemCount = manager.itemCount
-                    val lastVisible = manager.childCount
-                    val lastItem = manager.findFirstVisibleItemPosition()
+                    val visibleItemCount = manager.childCount
+                    val firstVisibleItemPosition = manager.findFirstVisibleItemPosition()
 
                     // Load the next page once the end of the list is reached
-                    if (lastVisible + lastItem >= totalItemCount
-                        && lastItem >= 0 && !srlBalanceOrders.isRefreshing
+                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount
+                        && firstVisibleItemPosition >= 0 && !srlBalanceOrders.isRefreshing
                         && ordersBalancePresenter.hasMorePages()
                     ) {
                         ordersBalancePresenter.getOrdersBalance(false, startDate, endDate)
@@ -161,8 +161,8 @@ class OrdersBalanceFragment : Fragment(R.layout.fragment_balance_orders), Orders
 
         days.forEach { day ->
             val date = SimpleDateFormat(INPUT_DAY_FORMAT).parseSafe(day.date)
-            // Keys use the same output pattern as the header dates so line 157 can match them. A
-            // day with no matching entry shows 0.0.
+            // Keys use the same output pattern as the header dates so the two can match. A day
+            // with no matching entry shows 0.0.
             mapDayAndSum[date?.format(OUTPUT_DATE_FORMAT) ?: ""] = day.amount
         }
 

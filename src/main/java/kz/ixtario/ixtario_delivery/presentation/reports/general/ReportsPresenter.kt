@@ -68,8 +68,8 @@ class ReportsPresenter @Inject constructor(
     if (lastReportPeriod == null) {
       val endedAt = System.currentTimeMillis()
       // Default period covers the last 31 days
-      val oneMonth = System.currentTimeMillis() - 2678400000L
-      lastReportPeriod = oneMonth to endedAt
+      val startedAt = System.currentTimeMillis() - 2678400000L
+      lastReportPeriod = startedAt to endedAt
     }
     val (startedAt, endedAt) = lastReportPeriod
     // Only the calendar date is kept, so the time of day in the stored milliseconds is dropped.
