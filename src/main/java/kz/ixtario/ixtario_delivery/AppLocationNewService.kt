@@ -140,14 +140,14 @@ open class AppLocationNewService : Service() {
         // From API 26 the channel must exist before the notification can be shown. Creating it
         // again with the same id leaves the existing channel in place.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelFetchRun = NotificationChannel(
+            val notificationChannel = NotificationChannel(
                 getString(R.string.notification_location_channel_id),
                 getString(R.string.notification_location_channel_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.createNotificationChannel(channelFetchRun)
+            notificationManager.createNotificationChannel(notificationChannel)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -249,18 +249,15 @@ open class AppLocationNewService : Service() {
         // Before API 21 the level comes from the sticky ACTION_BATTERY_CHANGED intent. Passing a
         // null receiver registers nothing. For example, level 45 with scale 50 gives 90. If there
         // is no intent, the result is 0.
-        val percentage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val batteryManager = getSystemService(BATTERY_SERVICE) as BatteryManager
             batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         } else {
-            val iFilter: IntentFilter? = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-            val batteryStatus: Intent? = iFilter?.let { registerReceiver(null, it) }
+            val batteryStatus: Intent? = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             val level = batteryStatus?.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) ?: 0
             val scale = batteryStatus?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100
             level * 100 / scale
         }
-
-        return percentage
     }
 
     protected open fun locationInterval(): Long = 30000L

@@ -55,10 +55,10 @@ class AccountPresenter @Inject constructor(
     }
 
     private fun broadcastUserState(state: String) {
-        val guideIntent = Intent("BROADCAST_STATE")
-        guideIntent.putExtra("BROADCAST_STATE_EXTRA_STATE", state)
+        val intent = Intent("BROADCAST_STATE")
+        intent.putExtra("BROADCAST_STATE_EXTRA_STATE", state)
         // Uses the application context, so sending does not depend on an attached view.
-        LocalBroadcastManager.getInstance(App.app.applicationContext).sendBroadcast(guideIntent)
+        LocalBroadcastManager.getInstance(App.app.applicationContext).sendBroadcast(intent)
     }
 
     override fun getLastLocationUpdate() {

@@ -91,8 +91,7 @@ class AuthActivity : AppCompatActivity(), AuthContract.View {
     }
 
     override fun showAuthError(e: Throwable) {
-        val message = exceptionConverter.convertToReadableString(e)
-        showToast(message)
+        showToast(exceptionConverter.convertToReadableString(e))
     }
 
     override fun navigateToAgreement() {

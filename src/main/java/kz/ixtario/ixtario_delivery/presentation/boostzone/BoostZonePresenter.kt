@@ -27,11 +27,11 @@ class BoostZonePresenter @Inject constructor(
      * is missing.
      */
     override fun getBoostZone(profile: Profile?, state: String) {
-        val cityId = profile?.deliveryService?.id ?: return
+        val deliveryServiceId = profile?.deliveryService?.id ?: return
         // Cleared before a new request is set up, as detachView does, so a new call starts after
         // the earlier one is cleared.
         boostZonesUseCase.clear()
-        boostZonesUseCase.setData(deliveryServiceId = cityId, state = state)
+        boostZonesUseCase.setData(deliveryServiceId = deliveryServiceId, state = state)
         view?.showProgress()
         boostZonesUseCase.execute(object : DisposableObserver<List<BoostZone>>() {
             override fun onNext(listOfZone: List<BoostZone>) {

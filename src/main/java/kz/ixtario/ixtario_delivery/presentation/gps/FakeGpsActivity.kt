@@ -80,7 +80,6 @@ class FakeGpsActivity : AppCompatActivity(), FakeGpsContract.View {
     }
 
     override fun showProfileError(e: Throwable) {
-        val message = exceptionConverter.convertToReadableString(e)
-        showToast(message)
+        showToast(exceptionConverter.convertToReadableString(e))
     }
 }

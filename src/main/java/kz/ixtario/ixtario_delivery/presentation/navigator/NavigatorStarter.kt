@@ -26,7 +26,7 @@ object NavigatorStarter {
         val dialog = MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT))
         val customView = dialog.customView(R.layout.dialog_choose_navigator)
         val cbRemember = customView.findViewById<CheckBox>(R.id.cbRemember)
-        val llYandex = customView.findViewById<LinearLayout>(R.id.llYandex).also {
+        customView.findViewById<LinearLayout>(R.id.llYandex).also {
             it.setOnClickListener {
                 startYandexNavigatorOrMarket(activity, latitudeTo, longitudeTo)
                 // The choice is saved only when Remember is checked, and only after the launch.
@@ -37,13 +37,13 @@ object NavigatorStarter {
                 dialog.dismiss()
             }
         }
-        val tvYandexState = customView.findViewById<TextView>(R.id.tvYandexState).also {
+        customView.findViewById<TextView>(R.id.tvYandexState).also {
             // Install status is read once, when the dialog is built. It does not change while the
             // dialog stays open.
             val installed = isYandexNavigatorAvailable(activity)
             setupState(activity, it, installed)
         }
-        val ll2Gis = customView.findViewById<LinearLayout>(R.id.ll2Gis).also {
+        customView.findViewById<LinearLayout>(R.id.ll2Gis).also {
             it.setOnClickListener {
                 start2GisNavigatorOrMarket(activity, latitudeTo, longitudeTo)
                 if (cbRemember.isChecked) {
@@ -52,11 +52,11 @@ object NavigatorStarter {
                 dialog.dismiss()
             }
         }
-        val tv2GisState = customView.findViewById<TextView>(R.id.tv2GisState).also {
+        customView.findViewById<TextView>(R.id.tv2GisState).also {
             val installed = is2GisNavigatorAvailable(activity)
             setupState(activity, it, installed)
         }
-        val llGoogle = customView.findViewById<LinearLayout>(R.id.llGoogle).also {
+        customView.findViewById<LinearLayout>(R.id.llGoogle).also {
             it.setOnClickListener {
                 startGoogleNavigatorOrMarket(activity, latitudeTo, longitudeTo)
                 if (cbRemember.isChecked) {
@@ -65,7 +65,7 @@ object NavigatorStarter {
                 dialog.dismiss()
             }
         }
-        val tvGoogleState = customView.findViewById<TextView>(R.id.tvGoogleState).also {
+        customView.findViewById<TextView>(R.id.tvGoogleState).also {
             val installed = isGoogleNavigatorAvailable(activity)
             setupState(activity, it, installed)
         }
@@ -152,12 +152,12 @@ object NavigatorStarter {
 
     fun startGoogleNavigatorOrMarket(activity: Activity, latitude: String, longitude: String) {
         val uri = Uri.parse("google.navigation:q=$latitude,$longitude")
-        val doubleGisIntent = Intent(Intent.ACTION_VIEW, uri)
-        doubleGisIntent.setPackage("com.google.android.apps.maps")
-        val activities = activity.packageManager.queryIntentActivities(doubleGisIntent, 0)
+        val googleIntent = Intent(Intent.ACTION_VIEW, uri)
+        googleIntent.setPackage("com.google.android.apps.maps")
+        val activities = activity.packageManager.queryIntentActivities(googleIntent, 0)
         val isIntentSafe = activities.size > 0
         if (isIntentSafe) {
-            activity.startActivity(doubleGisIntent)
+            activity.startActivity(googleIntent)
         } else {
             try {
                 val marketIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.maps"))
@@ -170,9 +170,9 @@ object NavigatorStarter {
 
     private fun isGoogleNavigatorAvailable(activity: Activity): Boolean {
         val uri = Uri.parse("google.navigation:q=0.0,0.0")
-        val doubleGisIntent = Intent(Intent.ACTION_VIEW, uri)
-        doubleGisIntent.setPackage("com.google.android.apps.maps")
-        val activities = activity.packageManager.queryIntentActivities(doubleGisIntent, 0)
+        val googleIntent = Intent(Intent.ACTION_VIEW, uri)
+        googleIntent.setPackage("com.google.android.apps.maps")
+        val activities = activity.packageManager.queryIntentActivities(googleIntent, 0)
         return activities.size > 0
     }
 }

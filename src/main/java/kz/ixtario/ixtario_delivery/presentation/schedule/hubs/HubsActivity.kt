@@ -245,13 +245,13 @@ class HubsActivity : AppCompatActivity(), HubsContract.View, MapObjectTapListene
     private fun drawHub(hub: Hub) {
         // Only the first ring, the outer boundary, is drawn. Holes are ignored.
         hub.geoPolygon?.coordinates?.let { coordinates ->
-            coordinates[0]?.let { coordinatePair ->
+            coordinates[0]?.let { outerRing ->
                 // GeoJSON stores [longitude, latitude]
-                val shopPoints = coordinatePair.map {
+                val hubPoints = outerRing.map {
                     // For example, [76.9, 43.2] becomes Point(lat 43.2, lon 76.9).
                     return@map Point(it[1], it[0])
                 }
-                drawPolygon(shopPoints, hub)
+                drawPolygon(hubPoints, hub)
             }
         }
 
@@ -333,8 +333,7 @@ class HubsActivity : AppCompatActivity(), HubsContract.View, MapObjectTapListene
     }
 
     override fun showHubsError(e: Throwable) {
-        val errorMessage = exceptionConverter.convertToReadableString(e)
-        showToast(errorMessage)
+        showToast(exceptionConverter.convertToReadableString(e))
     }
 
     override fun showHubsLoader() {
