@@ -3,6 +3,7 @@ package kz.ixtario.ixtario_delivery.presentation.whitelist
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -168,12 +169,12 @@ class WhiteListActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // -1 is PackageManager.PERMISSION_DENIED. An empty grantResults, as when the request is
-        // interrupted, takes the else branch and only refreshes the tiles.
+        // An empty grantResults, as when the request is interrupted, takes the else branch and
+        // only refreshes the tiles.
         if (requestCode == RC_LOCATION_PERMISSIONS) {
 
             // A denied permission can only be granted from the app settings.
-            if (grantResults.contains(-1)) {
+            if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                 val dialog = MaterialDialog(this)
                 dialog.title(R.string.location_permissions_title)
                 dialog.message(R.string.location_permissions_message)
