@@ -32,7 +32,6 @@ class ArchiveAndAccountTest {
     @Test
     fun archivedOrdersLoadPageByPageAndStopAtTheLast() {
         val screens = AppHost.signedIn()
-        val main = screens.top
         val fragment = screens.open<ArchivedOrdersFragment>(R.id.menu_item_archived_orders)
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvArchivedOrders)
         AppHost.waitFor("page 1") { rv.adapter!!.itemCount == 10 }
