@@ -363,8 +363,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.cacheProvider = DoubleCheck.provider(NetworkModule_CacheFactory.create(networkModuleParam, applicationProvider));
     this.appMetricaProvider = DoubleCheck.provider(AppMetrica_Factory.create(applicationProvider));
     // The authorization interceptor reads preferencesRepositoryProvider and appMetricaProvider, so
-    // both must already be assigned by this point. Moving the preferences chain (the sharedPreferences and preferencesRepository providers above)
-    // below this line would hand it a null provider.
+    // both must already be assigned by this point. Moving the preferences chain (the
+    // sharedPreferences and preferencesRepository providers above) below this line would hand it a
+    // null provider.
     this.authorizationInterceptorProvider = DoubleCheck.provider(AuthorizationInterceptor_Factory.create(preferencesRepositoryProvider, appMetricaProvider));
     // This one is not wrapped in DoubleCheck, so every get() asks the NetworkModule for a new
     // interceptor. In this class its only reader is the memoized OkHttpClient factory on the next

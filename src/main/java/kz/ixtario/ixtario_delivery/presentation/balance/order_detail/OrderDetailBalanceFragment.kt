@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.shape.CornerFamily
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
-import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.CameraPosition
@@ -30,6 +29,7 @@ import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.BalanceType
 import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.OrderBalance
 import kz.ixtario.ixtario_delivery.domain.payment_detail.objects.OrderDetailBalance
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.argumentDelegate
+import kz.ixtario.ixtario_delivery.presentation.base.extensions.boundingBoxOf
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.dp
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.format
 import kz.ixtario.ixtario_delivery.presentation.base.extensions.formatAmount
@@ -273,16 +273,7 @@ class OrderDetailBalanceFragment :
         if (vendorPoint != null && clientPoint != null) {
             val binding = binding ?: return
             val cameraPosition = binding.mapViewOrderDetail.map.cameraPosition(
-                BoundingBox(
-                    Point(
-                        minOf(vendorPoint!!.latitude, clientPoint!!.latitude),
-                        minOf(vendorPoint!!.longitude, clientPoint!!.longitude)
-                    ),
-                    Point(
-                        maxOf(vendorPoint!!.latitude, clientPoint!!.latitude),
-                        maxOf(vendorPoint!!.longitude, clientPoint!!.longitude)
-                    )
-                )
+                boundingBoxOf(vendorPoint!!, clientPoint!!)
             )
             binding.mapViewOrderDetail.map.move(
                 CameraPosition(

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.MapKitFactory
-import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline
 import com.yandex.mapkit.map.CameraPosition
@@ -22,6 +21,7 @@ import javax.inject.Inject
 import kz.ixtario.ixtario_delivery.App
 import kz.ixtario.ixtario_delivery.R
 import kz.ixtario.ixtario_delivery.databinding.ActivityRouteBinding
+import kz.ixtario.ixtario_delivery.presentation.base.extensions.boundingBoxOf
 
 class RouteActivity : AppCompatActivity() {
 
@@ -144,11 +144,7 @@ class RouteActivity : AppCompatActivity() {
     private fun moveMapToRoute() {
         // With fewer than one point on either end, the camera stays where it is.
         if (vendorPoint != null && clientPoint != null) {
-            // The corners are ordered south-west and north-east, wherever the two ends lie.
-            val boundingBox = BoundingBox(
-                Point(minOf(vendorPoint!!.latitude, clientPoint!!.latitude), minOf(vendorPoint!!.longitude, clientPoint!!.longitude)),
-                Point(maxOf(vendorPoint!!.latitude, clientPoint!!.latitude), maxOf(vendorPoint!!.longitude, clientPoint!!.longitude))
-            )
+            val boundingBox = boundingBoxOf(vendorPoint!!, clientPoint!!)
             val boundsCameraPosition = binding.mapView.map.cameraPosition(boundingBox)
             // One level further out than the fitted box leaves margin around both endpoints: a fit
             // at 15 becomes 14.
